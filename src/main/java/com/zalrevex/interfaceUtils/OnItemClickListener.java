@@ -1,0 +1,8 @@
+package com.zalrevex.interfaceUtils;
+
+/**
+ * Reports only the tapped row's position.
+ */
+public interface OnItemClickListener {
+    void OnItemClick(int position);
+}

@@ -1,0 +1,8 @@
+package com.zalrevex.interfaceUtils;
+
+/**
+ * Called when the back key is pressed.
+ */
+public interface OnKeyDownListener {
+    void onBackClickListener();
+}

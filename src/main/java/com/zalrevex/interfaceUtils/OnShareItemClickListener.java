@@ -1,0 +1,8 @@
+package com.zalrevex.interfaceUtils;
+
+/**
+ * Reports the index of the chosen share target.
+ */
+public interface OnShareItemClickListener {
+    void OnShareItemClick(int position);
+}
