@@ -1,0 +1,349 @@
+package com.zalrevex.host;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
+
+import java.io.FileOutputStream;
+import java.lang.reflect.Field;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The Android host's part, as a device does it: launches the app's launcher activity, starts every
+ * activity that the app asks for, hands results back when one finishes, runs the main looper, and
+ * reads what the screen shows. The tests and the start command (StartApp) drive the app through it.
+ */
+public class AppHost {
+
+    private static class Screen {
+        final ActivityController<? extends Activity> controller;
+        final Intent intent;
+        final int requestCode;
+
+        Screen(ActivityController<? extends Activity> controller, Intent intent, int requestCode) {
+            this.controller = controller;
+            this.intent = intent;
+            this.requestCode = requestCode;
+        }
+    }
+
+    private final List<Screen> stack = new ArrayList<>();
+
+    public Application app() {
+        return RuntimeEnvironment.getApplication();
+    }
+
+    /** Starts the app from its launcher, as a tap on its icon does. */
+    public AppHost launch() {
+        Intent intent = app().getPackageManager().getLaunchIntentForPackage(app().getPackageName());
+        open(intent, -1);
+        return this;
+    }
+
+    /** Starts an activity from outside the app (a notification, a deep link). */
+    public AppHost open(Intent intent, int requestCode) {
+        try {
+            ComponentName component = intent.getComponent();
+            @SuppressWarnings("unchecked")
+            Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(component.getClassName());
+            if (!stack.isEmpty() && !top().isFinishing()) {
+                stack.get(stack.size() - 1).controller.pause();
+            }
+            Screen screen = new Screen(Robolectric.buildActivity(cls, intent), intent, requestCode);
+            stack.add(screen);
+            screen.controller.setup();
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException("no activity " + intent, e);
+        }
+        return this;
+    }
+
+    public Activity top() {
+        return stack.isEmpty() ? null : stack.get(stack.size() - 1).controller.get();
+    }
+
+    /** Runs the main looper for about the given wall time, so replies of the network arrive. */
+    public AppHost pump(long millis) {
+        long end = System.currentTimeMillis() + millis;
+        do {
+            step();
+            sleep(20);
+        } while (System.currentTimeMillis() < end);
+        step();
+        return this;
+    }
+
+    /** Lets the given time pass on the app's clock (countdowns, players), second by second. */
+    public AppHost advance(int seconds) {
+        for (int i = 0; i < seconds; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            pump(30);
+        }
+        return this;
+    }
+
+    private void step() {
+        shadowOf(Looper.getMainLooper()).idle();
+        while (!stack.isEmpty()) {
+            ShadowActivity.IntentForResult forResult = shadowOf(top()).getNextStartedActivityForResult();
+            Intent started = forResult != null ? forResult.intent : shadowOf(app()).getNextStartedActivity();
+            if (started != null) {
+                if (started.getComponent() != null) {
+                    open(started, forResult != null ? forResult.requestCode : -1);
+                }
+                shadowOf(Looper.getMainLooper()).idle();
+                continue;
+            }
+            if (!finishTop()) {
+                break;
+            }
+        }
+        if (stack.isEmpty()) {
+            Intent started = shadowOf(app()).getNextStartedActivity();
+            if (started != null && started.getComponent() != null) {
+                open(started, -1);
+                step();
+            }
+        }
+    }
+
+    /** Closes the top activity when it has finished, and hands its result to the one below. */
+    private boolean finishTop() {
+        Screen screen = stack.get(stack.size() - 1);
+        Activity activity = screen.controller.get();
+        boolean finishing = activity.isFinishing() || activity.isDestroyed();
+        if (!finishing) {
+            for (int i = stack.size() - 2; i >= 0; i--) {
+                if (stack.get(i).controller.get().isFinishing()) {
+                    Screen below = stack.remove(i);
+                    below.controller.pause().stop().destroy();
+                    return true;
+                }
+            }
+            return false;
+        }
+        stack.remove(stack.size() - 1);
+        if (!activity.isDestroyed()) {
+            screen.controller.pause().stop().destroy();
+        }
+        if (!stack.isEmpty()) {
+            Activity below = top();
+            if (screen.requestCode >= 0) {
+                ShadowActivity shadow = shadowOf(activity);
+                shadowOf(below).receiveResult(screen.intent, shadow.getResultCode(), shadow.getResultIntent());
+            }
+            if (!below.isFinishing()) {
+                stack.get(stack.size() - 1).controller.resume();
+            }
+        }
+        return true;
+    }
+
+    /** Back key on the top window. */
+    public AppHost back() {
+        Activity activity = top();
+        activity.onBackPressed();
+        return pump(200);
+    }
+
+    /** Root views of every window that shows now, the top one last (activities, dialogs, pop-ups). */
+    @SuppressWarnings("unchecked")
+    public List<View> windows() {
+        try {
+            Class<?> global = Class.forName("android.view.WindowManagerGlobal");
+            Object instance = global.getMethod("getInstance").invoke(null);
+            Field views = global.getDeclaredField("mViews");
+            views.setAccessible(true);
+            List<View> shown = new ArrayList<>();
+            for (View view : (List<View>) views.get(instance)) {
+                if (view.isShown()) {
+                    shown.add(view);
+                }
+            }
+            return shown;
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** Texts of the visible views, top window first. */
+    public List<String> texts() {
+        List<String> texts = new ArrayList<>();
+        List<View> windows = windows();
+        for (int i = windows.size() - 1; i >= 0; i--) {
+            collect(windows.get(i), texts);
+        }
+        return texts;
+    }
+
+    private void collect(View view, List<String> texts) {
+        if (!view.isShown()) {
+            return;
+        }
+        if (view instanceof TextView) {
+            CharSequence text = ((TextView) view).getText();
+            if (text != null && text.toString().trim().length() > 0) {
+                texts.add(text.toString().trim());
+            }
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                collect(group.getChildAt(i), texts);
+            }
+        }
+    }
+
+    public boolean shows(String text) {
+        for (String shown : texts()) {
+            if (shown.contains(text)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** Finds a visible view by its text (whole text first, then a part) or by "id/name", top window first. */
+    public View find(String what) {
+        List<View> windows = windows();
+        for (int pass = 0; pass < 2; pass++) {
+            for (int i = windows.size() - 1; i >= 0; i--) {
+                View found = find(windows.get(i), what, pass == 1);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private View find(View view, String what, boolean part) {
+        if (!view.isShown()) {
+            return null;
+        }
+        if (what.startsWith("id/")) {
+            int id = app().getResources().getIdentifier(what.substring(3), "id", app().getPackageName());
+            if (id != 0 && view.getId() == id) {
+                return view;
+            }
+        } else if (view instanceof TextView) {
+            String text = String.valueOf(((TextView) view).getText()).trim();
+            if (part ? text.contains(what) : text.equals(what)) {
+                return view;
+            }
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = find(group.getChildAt(i), what, part);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Taps the view that shows the text (or has the id), or the nearest clickable view around it. */
+    public AppHost tap(String what) {
+        View view = find(what);
+        if (view == null) {
+            throw new AssertionError("nothing to tap shows \"" + what + "\"; the screen shows " + texts());
+        }
+        while (!view.isClickable() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        return pump(300);
+    }
+
+    /** Types into the text field with the given id ("id/name") or the one that shows the hint. */
+    public AppHost type(String what, String text) {
+        View view = find(what);
+        if (view == null) {
+            view = findHint(what);
+        }
+        if (!(view instanceof EditText)) {
+            throw new AssertionError("no text field \"" + what + "\"; the screen shows " + texts());
+        }
+        ((EditText) view).setText(text);
+        return pump(100);
+    }
+
+    private View findHint(String hint) {
+        List<View> windows = windows();
+        for (int i = windows.size() - 1; i >= 0; i--) {
+            View found = findHint(windows.get(i), hint);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    private View findHint(View view, String hint) {
+        if (view instanceof EditText && view.isShown() && String.valueOf(((EditText) view).getHint()).contains(hint)) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = findHint(((ViewGroup) view).getChildAt(i), hint);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Draws every window that shows into one PNG, the way the screen looks. */
+    public void screenshot(String path) {
+        List<View> windows = windows();
+        View base = windows.isEmpty() ? top().getWindow().getDecorView() : windows.get(0);
+        int width = Math.max(1, base.getWidth());
+        int height = Math.max(1, base.getHeight());
+        Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(bitmap);
+        canvas.drawColor(Color.WHITE);
+        for (View window : windows) {
+            canvas.save();
+            if (window != base) {
+                canvas.drawColor(0x66000000);
+                canvas.translate(Math.max(0, width - window.getWidth()) / 2f, Math.max(0, height - window.getHeight()) / 2f);
+            }
+            window.draw(canvas);
+            canvas.restore();
+        }
+        try (FileOutputStream out = new FileOutputStream(path)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        } catch (java.io.IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private static void sleep(long millis) {
+        try {
+            Thread.sleep(millis);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+    }
+}
