@@ -40,6 +40,13 @@ for aar in $T/aar-files/*.aar; do
 done
 
 cp -a $T/aar-classes/. $T/classes/
+# AARs that only the tests use (Robolectric's androidx.test): their classes go to the test classpath.
+for aar in $T/test-aar-files/*.aar; do
+    [ -f "$aar" ] || continue
+    unzip -p "$aar" classes.jar > $T/test-aar.jar
+    unzip -q -o $T/test-aar.jar -x 'META-INF/*' -d $T/test-classes 2>/dev/null
+done
+rm -f $T/test-aar.jar
 printf '%s\n' "${ressets[@]}" | grep -v '^-S$' > $T/aar-res.txt
 echo "${packages[*]}" > $T/aar-packages.txt
 
