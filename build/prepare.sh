@@ -26,7 +26,7 @@ for aar in $T/aar-files/*.aar; do
     for j in "$dir"/libs/*.jar; do [ -f "$j" ] && jars+=("$j"); done
     for j in "${jars[@]}"; do
         if [[ $name == arouter-api-* || $name == ucrop-* ]]; then
-            java -cp "$(jetify_cp)" build/Jetify.java "$j" "$j.jetified.jar" >/dev/null
+            java -cp "$(jetify_cp)" build/Jetify.java "$j" "$j.jetified.jar" >/dev/null 2>&1
             j="$j.jetified.jar"
         fi
         unzip -q -o "$j" -x 'META-INF/*' -d $T/aar-classes 2>/dev/null

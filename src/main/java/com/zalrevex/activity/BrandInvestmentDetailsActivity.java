@@ -99,7 +99,7 @@ public class BrandInvestmentDetailsActivity extends BaseViewBindingActivity<Acti
         //支持js和自动窗口
         viewBinding.webview.getSettings().setJavaScriptCanOpenWindowsAutomatically(true);
         //启用或禁止wevView中的内容混合http与https内有多媒体文件,比如video标签
-        viewBinding.webview.getSettings().setMixedContentMode(WebSettings.LOAD_ALWAYS_ALLOW);
+        viewBinding.webview.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
         viewBinding.webview.setScrollBarStyle(WebView.SCROLLBARS_INSIDE_OVERLAY);
         //设置是否支持viewport属性，默认值false
         viewBinding.webview.getSettings().setUseWideViewPort(true);

@@ -15,6 +15,7 @@ import com.zalrevex.bean.PosterDataBean;
 import com.zalrevex.bean.SystemBasicBean;
 import com.zalrevex.databinding.LayoutListBinding;
 import com.zalrevex.dialog.PosterCertificatePopWindow;
+import com.zalrevex.interfaceUtils.OnItemClickListener;
 import com.zalrevex.interfaceUtils.NetWorkCallback;
 import com.zalrevex.interfaceUtils.OnClickCallBack;
 import com.zalrevex.interfaceUtils.ResultCallBack;
@@ -58,10 +59,10 @@ public class CertificateActivity extends BaseViewBindingActivity<LayoutListBindi
 
             }
         });
-        certificateAdapter = new CertificateAdapter(getApplicationContext(), new OnClickCallBack() {
+        certificateAdapter = new CertificateAdapter(getApplicationContext(), new OnItemClickListener() {
 
             @Override
-            public void onClick(int position) {
+            public void OnItemClick(int position) {
                 // Taps index into mlist, which must match what the adapter last received through
                 // setmList.
                 CertificateEntity certificateEntity = mlist.get(position);

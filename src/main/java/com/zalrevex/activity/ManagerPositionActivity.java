@@ -29,6 +29,7 @@ import com.zalrevex.bean.SystemBasicBean;
 import com.zalrevex.databinding.ActivityManagerPositionBinding;
 import com.zalrevex.dialog.MyCustomDialog;
 import com.zalrevex.dialog.PayModePopWindow;
+import com.zalrevex.interfaceUtils.OnItemClickListener;
 import com.zalrevex.interfaceUtils.NetWorkCallback;
 import com.zalrevex.interfaceUtils.OnClickCallBack;
 import com.zalrevex.interfaceUtils.ResultCallBack;
@@ -154,9 +155,9 @@ public class ManagerPositionActivity extends BaseViewBindingActivity<ActivityMan
                 PayModePopWindow payModePopWindow = new PayModePopWindow(this
                         , recruitPriceBean.getPrice() * countSelect + ""
                         , recruitPriceBean.getPrice() * countSelect + ""
-                        , countSelect * recruitPriceBean.getPrice() + "", new PayModePopWindow.OnClickPayCallBack() {
+                        , countSelect * recruitPriceBean.getPrice() + "", new OnItemClickListener() {
                     @Override
-                    public void onClick(int PaySelect) {
+                    public void OnItemClick(int PaySelect) {
                         switch (PaySelect) {
                             case 0:
                                 upPositionRanking(finalIdPositions, finalCountSelect * recruitPriceBean.getPrice() + "", "2");

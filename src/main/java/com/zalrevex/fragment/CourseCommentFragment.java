@@ -23,7 +23,7 @@ import com.zalrevex.interfaceUtils.NetWorkCallback;
 import com.zalrevex.interfaceUtils.OnClickCallBack;
 import com.zalrevex.live.MyLiveActivity;
 import com.zalrevex.utils.NetWorkUtils;
-import com.zalrevex.utils.ToatUtil;
+import com.zalrevex.utils.ToastUtil;
 import com.zalrevex.utils.Utils;
 import com.zalrevex.view.MyLinearLayoutManager;
 import com.google.gson.Gson;
@@ -288,14 +288,14 @@ public class CourseCommentFragment extends BaseFragment<FragmentCourseCommentBin
 
             @Override
             public void onRequestError() {
-                ToatUtil.showToast(getContext(),"评价失败");
+                ToastUtil.show(getContext(),"评价失败");
             }
 
             @Override
             public void onResponse(String code, String response) {
                 if (getActivity()==null||getActivity().isFinishing())return;
                 if (Utils.getString(code).equals("200")){
-                    ToatUtil.showToast(getContext(),"评价成功");
+                    ToastUtil.show(getContext(),"评价成功");
                     onRefresh();
                 }
             }

@@ -2,7 +2,7 @@ package com.zalrevex.host;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
+
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
@@ -18,7 +18,7 @@ import stub.backend.BackendServer;
  * (time passes on the app's clock), back, shot:NAME. After each step it prints what the screen shows;
  * at the end it saves target/screen.png (and target/NAME.png for each shot).
  */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(HostRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h720dp-xhdpi")
 public class StartApp {

@@ -1,0 +1,53 @@
+package com.zalrevex.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import com.zalrevex.application.MyApplication;
+import com.zalrevex.host.AppHost;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import com.zalrevex.host.HostRunner;
+
+import stub.backend.BackendServer;
+
+@RunWith(HostRunner.class)
+public class LoadpageActivityTest {
+
+    @BeforeClass
+    public static void server() {
+        BackendServer.start();
+    }
+
+    @Test
+    public void firstStartAsksConsentThenCountsDownToTheTabs() {
+        AppHost host = new AppHost().launch().pump(500);
+        assertTrue(host.texts().toString(), host.shows("隐私政策"));
+        assertFalse(MyApplication.getInstance().isAgreePrivacy());
+
+        host.tap("同意");
+        assertTrue(MyApplication.getInstance().isAgreePrivacy());
+        host.advance(5);
+        assertEquals(NewMainActivity.class, host.top().getClass());
+    }
+
+    @Test
+    public void decliningClosesTheApp() {
+        AppHost host = new AppHost().launch().pump(500);
+        host.tap("不同意");
+        assertTrue(host.top() == null || host.top().isFinishing());
+        assertFalse(MyApplication.getInstance().isAgreePrivacy());
+    }
+
+    @Test
+    public void secondStartSkipsTheDialog() {
+        MyApplication.getInstance().saveAgreePrivacy();
+        AppHost host = new AppHost().launch().pump(500);
+        assertFalse(host.shows("隐私政策"));
+        host.tap("id/btn_skip");
+        assertEquals(NewMainActivity.class, host.top().getClass());
+    }
+}

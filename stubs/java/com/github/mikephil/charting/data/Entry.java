@@ -1,0 +1,25 @@
+// Stand-in for com.github.mikephil.charting.data.Entry (MPAndroidChart, not served by any registry
+// here).
+package com.github.mikephil.charting.data;
+
+/**
+ * One point of a chart.
+ */
+public class Entry {
+
+    private final float x;
+    private final float y;
+
+    public Entry(float x, float y) {
+        this.x = x;
+        this.y = y;
+    }
+
+    public float getX() {
+        return x;
+    }
+
+    public float getY() {
+        return y;
+    }
+}
