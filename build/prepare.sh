@@ -4,14 +4,14 @@
 # backend stand-in's TLS key for the hosts in stubs/hosts.
 set -euo pipefail
 cd "$(dirname "$0")/.."
-T=target
+T=$(realpath -m "${1:-target}")
 OUT=$T/aars
 FRAMEWORK=/usr/share/android-framework-res/framework-res.apk
 mkdir -p $T/classes $T/aar-classes $T/generated-sources/aapt $T/test-classes/com/android/tools
 rm -rf $OUT && mkdir -p $OUT
 
 jetify_cp() {
-    [ -f $T/jetifier.cp ] || mvn -q -f build/jetifier.xml dependency:build-classpath -Dmdep.outputFile="$PWD/$T/jetifier.cp" >&2
+    [ -f $T/jetifier.cp ] || mvn -q -f build/jetifier.xml dependency:build-classpath -Dmdep.outputFile="$T/jetifier.cp" >&2
     cat $T/jetifier.cp
 }
 
@@ -75,7 +75,7 @@ aapt package -f -m --auto-add-overlay --no-version-vectors \
 
 cat > $T/test-classes/com/android/tools/test_config.properties <<PROPS
 android_merged_manifest=$PWD/src/main/AndroidManifest.xml
-android_resource_apk=$PWD/$T/resources.ap_
+android_resource_apk=$T/resources.ap_
 android_custom_package=com.zalrevex
 PROPS
 

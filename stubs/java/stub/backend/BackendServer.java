@@ -51,11 +51,11 @@ public final class BackendServer {
             try {
                 String keystore = System.getProperty("stub.keystore");
                 if (keystore != null && new File(keystore).isFile()) {
-                    HttpsServer s = HttpsServer.create(new InetSocketAddress("127.0.0.1", Integer.getInteger("stub.https.port", 443)), 64);
+                    HttpsServer s = HttpsServer.create(new InetSocketAddress(System.getProperty("stub.address", "127.0.0.1"), Integer.getInteger("stub.https.port", 443)), 64);
                     s.setHttpsConfigurator(new HttpsConfigurator(sslContext(keystore)));
                     https = serve(s);
                 }
-                http = serve(HttpServer.create(new InetSocketAddress("127.0.0.1", Integer.getInteger("stub.http.port", 80)), 64));
+                http = serve(HttpServer.create(new InetSocketAddress(System.getProperty("stub.address", "127.0.0.1"), Integer.getInteger("stub.http.port", 80)), 64));
             } catch (Exception e) {
                 error[0] = e;
             }

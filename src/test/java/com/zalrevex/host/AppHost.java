@@ -314,23 +314,23 @@ public class AppHost {
         return null;
     }
 
-    /** Draws every window that shows into one PNG, the way the screen looks. */
+    /** Draws the top activity and every window over it (dialogs, pop-ups) into one PNG, as the screen looks. */
     public void screenshot(String path) {
-        List<View> windows = windows();
-        View base = windows.isEmpty() ? top().getWindow().getDecorView() : windows.get(0);
+        View base = top().getWindow().getDecorView();
         int width = Math.max(1, base.getWidth());
         int height = Math.max(1, base.getHeight());
         Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(bitmap);
         canvas.drawColor(Color.WHITE);
-        for (View window : windows) {
-            canvas.save();
-            if (window != base) {
+        base.draw(canvas);
+        for (View window : windows()) {
+            if (window != base && window.getWidth() > 0) {
                 canvas.drawColor(0x66000000);
+                canvas.save();
                 canvas.translate(Math.max(0, width - window.getWidth()) / 2f, Math.max(0, height - window.getHeight()) / 2f);
+                window.draw(canvas);
+                canvas.restore();
             }
-            window.draw(canvas);
-            canvas.restore();
         }
         try (FileOutputStream out = new FileOutputStream(path)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);

@@ -23,6 +23,8 @@ import stub.backend.BackendServer;
 @Config(qualifiers = "w360dp-h720dp-xhdpi")
 public class StartApp {
 
+    private static final String DIR = System.getProperty("screen.dir", "target");
+
     @Test
     public void start() throws IOException {
         BackendServer.start();
@@ -51,7 +53,7 @@ public class StartApp {
                     host.back();
                     break;
                 case "shot":
-                    host.screenshot("target/" + arg + ".png");
+                    host.screenshot(DIR + "/" + arg + ".png");
                     break;
                 default:
                     throw new IllegalArgumentException("unknown step " + step);
@@ -59,8 +61,8 @@ public class StartApp {
             host.pump(1500);
             report(host, step, log);
         }
-        host.screenshot("target/screen.png");
-        try (FileWriter out = new FileWriter("target/screen.txt")) {
+        host.screenshot(DIR + "/screen.png");
+        try (FileWriter out = new FileWriter(DIR + "/screen.txt")) {
             out.write(log.toString());
         }
     }
