@@ -76,6 +76,24 @@ public class AppHost {
         return this;
     }
 
+    /** A start after the privacy consent was given once: the splash is skipped to the tabs. */
+    public AppHost home() {
+        com.zalrevex.application.MyApplication.getInstance().saveAgreePrivacy();
+        launch().pump(300);
+        return tap("id/btn_skip").pump(1000);
+    }
+
+    /** Logs in on the app's own phone + password screen, as a user does. */
+    public AppHost signIn(String phone, String password) {
+        com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/activity/LoginPhonePasswordActivity")
+                .withBoolean("isPhoneCerficationLogin", false).navigation();
+        pump(300);
+        type("id/etPhone", phone);
+        type("id/etPassword", password);
+        tap("id/checkPrivate");
+        return tap("id/btnLogin").pump(1500);
+    }
+
     public Activity top() {
         return stack.isEmpty() ? null : stack.get(stack.size() - 1).controller.get();
     }
@@ -102,25 +120,23 @@ public class AppHost {
 
     private void step() {
         shadowOf(Looper.getMainLooper()).idle();
-        while (!stack.isEmpty()) {
-            ShadowActivity.IntentForResult forResult = shadowOf(top()).getNextStartedActivityForResult();
-            Intent started = forResult != null ? forResult.intent : shadowOf(app()).getNextStartedActivity();
+        while (true) {
+            Intent started = shadowOf(app()).getNextStartedActivity();
             if (started != null) {
+                int requestCode = -1;
+                ShadowActivity.IntentForResult forResult = top() == null ? null : shadowOf(top()).peekNextStartedActivityForResult();
+                if (forResult != null && forResult.intent.filterEquals(started)) {
+                    shadowOf(top()).getNextStartedActivityForResult();
+                    requestCode = forResult.requestCode;
+                }
                 if (started.getComponent() != null) {
-                    open(started, forResult != null ? forResult.requestCode : -1);
+                    open(started, requestCode);
                 }
                 shadowOf(Looper.getMainLooper()).idle();
                 continue;
             }
-            if (!finishTop()) {
+            if (stack.isEmpty() || !finishTop()) {
                 break;
-            }
-        }
-        if (stack.isEmpty()) {
-            Intent started = shadowOf(app()).getNextStartedActivity();
-            if (started != null && started.getComponent() != null) {
-                open(started, -1);
-                step();
             }
         }
     }
@@ -164,7 +180,7 @@ public class AppHost {
         return pump(200);
     }
 
-    /** Root views of every window that shows now, the top one last (activities, dialogs, pop-ups). */
+    /** Root views of the top activity and of every window over it (dialogs, pop-ups), the top one last. */
     @SuppressWarnings("unchecked")
     public List<View> windows() {
         try {
@@ -172,8 +188,10 @@ public class AppHost {
             Object instance = global.getMethod("getInstance").invoke(null);
             Field views = global.getDeclaredField("mViews");
             views.setAccessible(true);
+            List<View> all = (List<View>) views.get(instance);
+            int from = top() == null ? 0 : Math.max(0, all.indexOf(top().getWindow().getDecorView()));
             List<View> shown = new ArrayList<>();
-            for (View view : (List<View>) views.get(instance)) {
+            for (View view : all.subList(from, all.size())) {
                 if (view.isShown()) {
                     shown.add(view);
                 }
