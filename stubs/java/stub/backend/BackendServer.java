@@ -136,6 +136,13 @@ public final class BackendServer {
         kmf.init(ks, password);
         SSLContext ctx = SSLContext.getInstance("TLS");
         ctx.init(kmf.getKeyManagers(), null, null);
+        // the JDK's TLS tables read the EC curves once, and Robolectric's Conscrypt (first provider) rejects some: read them without it
+        java.security.Provider[] providers = java.security.Security.getProviders();
+        java.security.Security.removeProvider("Conscrypt");
+        ctx.createSSLEngine();
+        for (int i = 0; i < providers.length; i++) {
+            if (providers[i].getName().equals("Conscrypt")) java.security.Security.insertProviderAt(providers[i], i + 1);
+        }
         return ctx;
     }
 

@@ -125,6 +125,7 @@ public class ChatFragment extends MyBaseFragment implements View.OnClickListener
         sendChatBtn.setOnClickListener(this);
 
         iconReward=mView.findViewById(R.id.iconReward);
+        iconReward.setOnClickListener(this);
 
         iconInvite=mView.findViewById(R.id.iconInvite);
         iconInvite.setOnClickListener(this);
@@ -186,7 +187,7 @@ public class ChatFragment extends MyBaseFragment implements View.OnClickListener
         super.onDestroyView();
         // Detaches the cached root from its old parent. Otherwise the next onCreateView would
         // return a view that still has a parent, and adding it to a container would fail.
-        if (mView != null) {
+        if (mView != null && mView.getParent() != null) {
             ((ViewGroup) mView.getParent()).removeView(mView);
         }
         // Unregisters in step with the registration in onCreateView, so events stop once the view

@@ -92,11 +92,7 @@ public class PressNavigationBar extends MyLinearLayout {
 		updateChildren();
 	}
 
-	public int getSelectedPosition() {
-		return selectedPosition;
-	}
-
-	public void setSelectedPosition(int position) {
+	private void setSelectedPosition(int position) {
 		if (position < 0 || position >= getChildCount()) {
 			return;
 		}

@@ -56,10 +56,6 @@ public class RollNavigationBar extends MyLinearLayout {
 		this.navigationBarListener = listener;
 	}
 
-	public int getSelectedChildPosition() {
-		return selectedChildPosition;
-	}
-
 	/**
 	 * Selects the item at position. Before the first layout the selector is just placed there;
 	 * afterwards it slides over.
@@ -173,12 +169,5 @@ public class RollNavigationBar extends MyLinearLayout {
 			selecter.draw(canvas);
 		}
 		super.dispatchDraw(canvas);
-	}
-
-	/**
-	 * The selector's current bounds in this bar's coordinates.
-	 */
-	public Rect getSelecterRect() {
-		return new Rect(selecterRect);
 	}
 }

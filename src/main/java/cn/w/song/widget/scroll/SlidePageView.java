@@ -39,10 +39,6 @@ public class SlidePageView extends HorizontalScrollView {
 		this.onPageViewChangedListener = listener;
 	}
 
-	public int getCurrPagePosition() {
-		return currPagePosition;
-	}
-
 	/**
 	 * Makes position the current page without scrolling; the listener hears of it when it is a
 	 * different page.
