@@ -189,10 +189,19 @@ public class AppHost {
             Field views = global.getDeclaredField("mViews");
             views.setAccessible(true);
             List<View> all = (List<View>) views.get(instance);
-            int from = top() == null ? 0 : Math.max(0, all.indexOf(top().getWindow().getDecorView()));
+            // Windows over the activity below the top one belong to the top activity (its dialogs
+            // may be added before its own window); the top activity's window is the base.
+            int from = 0;
             List<View> shown = new ArrayList<>();
+            for (int i = 0; i < stack.size() - 1; i++) {
+                from = Math.max(from, all.indexOf(stack.get(i).controller.get().getWindow().getDecorView()) + 1);
+            }
+            View base = top() == null ? null : top().getWindow().getDecorView();
+            if (base != null && base.isShown()) {
+                shown.add(base);
+            }
             for (View view : all.subList(from, all.size())) {
-                if (view.isShown()) {
+                if (view != base && view.isShown()) {
                     shown.add(view);
                 }
             }
