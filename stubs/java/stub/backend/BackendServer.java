@@ -126,6 +126,11 @@ public final class BackendServer {
         return Backend.userJson(phone);
     }
 
+    /** The stored rows of one table of the seed file or the server's own (signups, leads, collections…) as JSON text. */
+    public static String table(String name) {
+        return Backend.tableJson(name);
+    }
+
     private static SSLContext sslContext(String path) throws Exception {
         char[] password = "changeit".toCharArray();
         KeyStore ks = KeyStore.getInstance("JKS");

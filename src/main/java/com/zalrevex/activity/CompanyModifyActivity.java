@@ -458,12 +458,12 @@ public class CompanyModifyActivity extends BaseViewBindingActivity<ActivityCompa
             } else {
                 String[] perssions = new String[]{CAMERA, READ_EXTERNAL_STORAGE};
                 if (isAllowedPermission(perssions)) {
-                    loadCameraIcon();
+                    pathImg = loadCameraIcon();
                 } else {
                     CompanyModifyActivity.this.requestPermissions(perssions, new RequestPermissionCallBack() {
                         @Override
                         public void granted() {
-                            loadCameraIcon();
+                            pathImg = loadCameraIcon();
                         }
 
                         @Override

@@ -91,8 +91,7 @@ public class IntegralActivity extends BaseViewBindingActivity<ActivityIntegralBi
         });
 
         // The adapter's type string decides how rows render. For points it depends on
-        // isSelectedUseMoney, so this must run after that flag is known; the tabs reload data but
-        // do not call setTypeView again.
+        // isSelectedUseMoney; initData sets it again when a tab switches between earned and spent.
         if (Utils.getString(typeView).equals(TYPE_VIEW_INTEGRAL)){
             if (isSelectedUseMoney){
                 integralAdapter.setTypeView("我的/积分/花费");
@@ -201,6 +200,7 @@ public class IntegralActivity extends BaseViewBindingActivity<ActivityIntegralBi
         // Resets paging to page 1 so the response replaces mList instead of appending to it. The
         // earnings mode loads nothing here.
         if (typeView.equals(TYPE_VIEW_INTEGRAL)){
+            integralAdapter.setTypeView(isSelectedUseMoney ? IntegralAdapter.TYPE_VIEW_INTEGRAL_PAY : IntegralAdapter.TYPE_VIEW_INTEGRAL_GET);
             currentPage = 1;
             getIntegralData(1,dateSelect);
             getMyIntegral();

@@ -100,12 +100,12 @@ public class ManagerResumeActivity extends BaseViewBindingActivity<ActivityManag
                     } else {
                         String[] cameraPermission = {Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE};
                         if (isAllowedPermission(cameraPermission)) {
-                            loadCameraIcon();
+                            pathCamera = loadCameraIcon();
                         } else {
                             requestPermissions(cameraPermission, new RequestPermissionCallBack() {
                                 @Override
                                 public void granted() {
-                                    loadCameraIcon();
+                                    pathCamera = loadCameraIcon();
                                 }
 
                                 @Override

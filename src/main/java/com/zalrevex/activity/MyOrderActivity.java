@@ -36,6 +36,8 @@ public class MyOrderActivity extends BaseViewBindingActivity<ActivityMyfollowBin
         ((ActivityMyfollowBinding) viewBinding).titleBar.setTitle(getString(R.string.personal_my_order));
         ((ActivityMyfollowBinding) viewBinding).btnCourse.setText(getString(R.string.personal_pay_no));
         ((ActivityMyfollowBinding) viewBinding).btnAuthor.setText(getString(R.string.test_finish));
+        // The shared layout hides the middle tab (MyFollowActivity has two); orders use all three.
+        ((ActivityMyfollowBinding) viewBinding).btnAuthor.setVisibility(View.VISIBLE);
         ((ActivityMyfollowBinding) viewBinding).btnLive.setText(getString(R.string.myorder_closed));
 
         fragmentManager = getSupportFragmentManager();

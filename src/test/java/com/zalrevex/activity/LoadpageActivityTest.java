@@ -50,4 +50,16 @@ public class LoadpageActivityTest {
         host.tap("id/btn_skip");
         assertEquals(NewMainActivity.class, host.top().getClass());
     }
+
+    /** A2: the splash shows the app_open_img ad of the backend; tapping it opens the ad's target (type 6 = course 301). */
+    @Test
+    public void tappingTheSplashAdOpensItsTarget() {
+        MyApplication.getInstance().saveAgreePrivacy();
+        AppHost host = new AppHost().launch().pump(800);
+        assertTrue(host.texts().toString(), host.shows("跳过"));
+        host.tap("id/image").pump(800);
+        assertEquals(CourseDetailActivity.class, host.top().getClass());
+        assertEquals("301", host.top().getIntent().getStringExtra("courseId"));
+        assertTrue(host.texts().toString(), host.shows("皮肤管理基础入门"));
+    }
 }

@@ -67,6 +67,47 @@ public class HomeExploreTest {
     }
 
     @Test
+    public void popups() {
+        AppHost host = new AppHost().home();
+        show(host, "home");
+        attempt(host, "id/closeIcon", "高校专区", "皮肤管理系统班", "back", "back");
+        host.signIn("13800000001", "123456");
+        show(host, "signed in 1");
+        host.launch().pump(300).tap("id/btn_skip").pump(1500);
+        show(host, "relaunch 1");
+        attempt(host, "我的", "设置", "退出登录", "确定", "wait500");
+        host.signIn("13800000002", "123456");
+        show(host, "signed in 2");
+        attempt(host, "皮肤管理", "id/shenfen", "店长", "确定", "wait1000");
+        host.launch().pump(300).tap("id/btn_skip").pump(1500);
+        show(host, "relaunch 2");
+    }
+
+    @Test
+    public void update() throws Exception {
+        java.lang.reflect.Field f = Class.forName("stub.backend.Backend").getDeclaredField("db");
+        f.setAccessible(true);
+        com.alibaba.fastjson.JSONObject db = (com.alibaba.fastjson.JSONObject) f.get(null);
+        db.getJSONObject("appversion").put("newNum", 2);
+        db.getJSONObject("appversion").put("remark", "新版本：修复已知问题");
+        AppHost host = new AppHost().home();
+        host.signIn("13800000001", "123456");
+        attempt(host, "我的", "设置", "关于我们", "id/updateVersion", "确定", "wait2000");
+        System.out.println("=== started " + org.robolectric.Shadows.shadowOf(host.app()).getNextStartedActivity() + " user=" + com.zalrevex.application.MyApplication.getInstance().getAppUserEntity());
+        db.getJSONObject("appversion").put("isMust", 1);
+        host.launch().pump(300).tap("id/btn_skip").pump(1500);
+        show(host, "forced");
+        attempt(host, "back");
+    }
+
+    @Test
+    public void cert() {
+        AppHost host = new AppHost().home();
+        host.signIn("13800000001", "123456");
+        attempt(host, "id/closeIcon", "认证教育", "美容师职业认证计划", "目录", "第一阶段：皮肤基础", "皮肤管理基础入门", "加入学习", "wait1000");
+    }
+
+    @Test
     public void search() {
         AppHost host = new AppHost().home();
         attempt(host, "id/closeIcon", "id/searchLayout");
@@ -99,18 +140,26 @@ public class HomeExploreTest {
     public void classDetails() {
         AppHost host = new AppHost().home();
         host.signIn("13800000001", "123456");
-        attempt(host, "id/closeIcon", "皮肤管理系统班", "目录", "练习", "评价", "简介", "back", "发型师成长计划", "目录", "加入学习", "wait1000", "back", "美容师职业认证计划", "目录", "简介", "立即购买");
+        attempt(host, "id/closeIcon", "皮肤管理系统班", "问题肌肤调理实战", "wait1000", "back", "加入学习", "wait1000", "back", "back", "发型师成长计划", "加入学习", "wait1000", "精剪技术进阶", "wait1000", "back", "back", "美容师职业认证计划", "目录", "加入学习", "wait1000");
+        System.out.println("=== purchases " + BackendServer.user("13800000001"));
     }
 
     @Test
     public void courseDetails() {
         AppHost host = new AppHost().home();
         host.signIn("13800000001", "123456");
-        attempt(host, "id/closeIcon", "皮肤管理基础入门", "wait1000", "目录", "简介", "评价");
+        attempt(host, "id/closeIcon", "皮肤管理基础入门", "wait1000");
         host.advance(10);
         show(host, "10s");
-        attempt(host, "back", "问题肌肤调理实战", "wait1000");
+        attempt(host, "倍速", "1.5X", "wait500");
+        host.advance(10);
+        show(host, "20s");
+        attempt(host, "第2节 基础护理流程", "wait500");
+        host.advance(5);
+        attempt(host, "加入学习", "wait1000", "back");
+        attempt(host, "问题肌肤调理实战", "wait1000");
         host.advance(185);
         show(host, "185s");
+        attempt(host, "加入学习", "wait1000");
     }
 }

@@ -180,6 +180,29 @@ public class AppHost {
         return pump(200);
     }
 
+    /** Taps the row of a list (ListView, GridView) that shows the text, as a finger does: the list's item click. */
+    public AppHost tapItem(String text) {
+        View view = find(text);
+        while (view != null && !(view.getParent() instanceof android.widget.AdapterView)) {
+            view = view.getParent() instanceof View ? (View) view.getParent() : null;
+        }
+        if (view == null) {
+            throw new AssertionError("no list row shows \"" + text + "\"; the screen shows " + texts());
+        }
+        android.widget.AdapterView<?> list = (android.widget.AdapterView<?>) view.getParent();
+        int position = list.getPositionForView(view);
+        list.performItemClick(view, position, list.getItemIdAtPosition(position));
+        return pump(300);
+    }
+
+    /** The back key as the device sends it (down, then up), so an activity's onKeyDown sees it. */
+    public AppHost backKey() {
+        Activity activity = top();
+        activity.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_BACK));
+        activity.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_UP, android.view.KeyEvent.KEYCODE_BACK));
+        return pump(200);
+    }
+
     /** Root views of the top activity and of every window over it (dialogs, pop-ups), the top one last. */
     @SuppressWarnings("unchecked")
     public List<View> windows() {

@@ -1,0 +1,104 @@
+package com.zalrevex.course;
+
+import android.view.KeyEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.core.widget.NestedScrollView;
+
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
+import com.zalrevex.application.MyApplication;
+import com.zalrevex.bean.AppUserEntity;
+import com.zalrevex.host.AppHost;
+
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.IOException;
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+import okhttp3.HttpUrl;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+
+/**
+ * What the home and course tests share: the Enter key on a field, a list's scroll to its end, the
+ * last toast, the backend's view for the signed-in user, and a change of the seed's app version.
+ */
+final class CourseSteps {
+
+    private CourseSteps() {
+    }
+
+    /** Presses the Enter key on the text field, as a keyboard's search key does. */
+    static void enter(AppHost host, String field) {
+        EditText editText = (EditText) host.find(field);
+        editText.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
+        editText.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER));
+        host.pump(1000);
+    }
+
+    /** Scrolls the visible scroll view with this id to its end, as a swipe up does. */
+    static void scrollToEnd(AppHost host, String id) {
+        NestedScrollView scrollView = (NestedScrollView) host.find(id);
+        View content = scrollView.getChildAt(0);
+        scrollView.scrollTo(0, content.getMeasuredHeight() - scrollView.getMeasuredHeight());
+        host.pump(1000);
+    }
+
+    /** Texts of the visible views inside this one. */
+    static List<String> textsIn(View view) {
+        List<String> texts = new ArrayList<>();
+        if (view != null && view.isShown()) {
+            if (view instanceof TextView && ((TextView) view).getText().toString().trim().length() > 0) {
+                texts.add(((TextView) view).getText().toString().trim());
+            }
+            if (view instanceof ViewGroup) {
+                for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                    texts.addAll(textsIn(((ViewGroup) view).getChildAt(i)));
+                }
+            }
+        }
+        return texts;
+    }
+
+    static String toast() {
+        CharSequence text = ShadowToast.getTextOfLatestToast();
+        return text == null ? "" : text.toString();
+    }
+
+    /** GET on the backend as the signed-in user (token of the app's stored user); the reply's data. */
+    static Object api(String path, Map<String, String> params) {
+        AppUserEntity user = MyApplication.getInstance().getAppUserEntity();
+        HttpUrl.Builder url = HttpUrl.get("http://api.example/app-api" + path).newBuilder();
+        params.forEach(url::addQueryParameter);
+        Request request = new Request.Builder().url(url.build()).header("token", user == null ? "" : user.getToken()).build();
+        try (Response response = new OkHttpClient().newCall(request).execute()) {
+            JSONObject reply = JSON.parseObject(response.body().string());
+            return reply.get("data");
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** Sets fields of the backend's app-version data (the stand-in's state, as its operator would). */
+    static void appVersion(Object... keyValues) {
+        try {
+            Field field = Class.forName("stub.backend.Backend").getDeclaredField("db");
+            field.setAccessible(true);
+            Object db = field.get(null);
+            Object version = db.getClass().getMethod("getJSONObject", String.class).invoke(db, "appversion");
+            for (int i = 0; i < keyValues.length; i += 2) {
+                version.getClass().getMethod("put", String.class, Object.class).invoke(version, keyValues[i], keyValues[i + 1]);
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+}

@@ -1,0 +1,209 @@
+package com.zalrevex.course;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.os.Environment;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.zalrevex.activity.AboutUsActivity;
+import com.zalrevex.activity.BrandInvestmentActivity;
+import com.zalrevex.activity.CerEduListActivity;
+import com.zalrevex.activity.ClassDetailsActivity;
+import com.zalrevex.activity.CourseCenterActivity;
+import com.zalrevex.activity.CourseDetailActivity;
+import com.zalrevex.activity.FreeCourseActivity;
+import com.zalrevex.activity.LikeLableActivity;
+import com.zalrevex.activity.LoginPhonePasswordActivity;
+import com.zalrevex.activity.NewMainActivity;
+import com.zalrevex.activity.ShoppingMallActivity;
+import com.zalrevex.activity.SignInActivity;
+import com.zalrevex.activity.SpecialTrainingActivity;
+import com.zalrevex.activity.StoreListActivity;
+import com.zalrevex.activity.VipDetailsActivity;
+import com.zalrevex.application.MyApplication;
+import com.zalrevex.host.AppHost;
+import com.zalrevex.host.HostRunner;
+import com.youth.banner.Banner;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import stub.backend.BackendServer;
+
+/** B1 home page, B2 home pop-ups, B3 app update. */
+@RunWith(HostRunner.class)
+public class HomePageTest {
+
+    @BeforeClass
+    public static void server() {
+        BackendServer.start();
+    }
+
+    @Before
+    public void reset() {
+        BackendServer.reset();
+    }
+
+    /** The tabs after the splash, with the day's picture ad closed. */
+    private static AppHost home() {
+        AppHost host = new AppHost().home();
+        host.tap("id/closeIcon");
+        return host;
+    }
+
+    @Test
+    public void homeShowsBannersGridCoursesOfflineCoursesAndGuesses() {
+        AppHost host = home();
+        Banner<?, ?> banner = (Banner<?, ?>) host.find("id/bannerTop");
+        assertEquals(3, banner.getRealCount());
+        assertTrue(host.shows("认证教育") && host.shows("高校专区") && host.shows("免费专区"));
+        assertTrue("guesses", host.shows("皮肤管理系统班"));
+        ViewPager offline = (ViewPager) host.find("id/unonlineCourseViewPager");
+        assertEquals(2, offline.getAdapter().getCount());
+
+        List<String> newCourses = CourseSteps.textsIn(host.find("id/fragmentGoodNewCourse"));
+        assertTrue(newCourses.toString(), newCourses.contains("社群营销拓客技巧"));
+        host.tap("300+门美业精品课程");
+        List<String> hotCourses = CourseSteps.textsIn(host.find("id/fragmentGoodNewCourse"));
+        assertTrue(hotCourses.toString(), hotCourses.contains("皮肤管理基础入门"));
+        assertFalse("not a hot one", hotCourses.contains("社群营销拓客技巧"));
+
+        // the first banner leads to its topic
+        RecyclerView pages = (RecyclerView) banner.getViewPager2().getChildAt(0);
+        pages.findViewHolderForAdapterPosition(banner.getViewPager2().getCurrentItem()).itemView.performClick();
+        host.pump(1000);
+        assertEquals(ClassDetailsActivity.class, host.top().getClass());
+        assertTrue(host.shows("皮肤管理系统班"));
+    }
+
+    @Test
+    public void eachGridIconOpensItsScreenAndTheGatedOnesAskForLogin() {
+        AppHost host = home();
+        Map<String, Class<? extends Activity>> open = new LinkedHashMap<>();
+        open.put("认证教育", CerEduListActivity.class);
+        open.put("项目招商", BrandInvestmentActivity.class);
+        open.put("音频中心", CourseCenterActivity.class);
+        open.put("精英榜", StoreListActivity.class);
+        open.put("高校专区", SpecialTrainingActivity.class);
+        open.put("免费专区", FreeCourseActivity.class);
+        open.put("开通会员", LoginPhonePasswordActivity.class);
+        open.put("积分商城", LoginPhonePasswordActivity.class);
+        for (Map.Entry<String, Class<? extends Activity>> entry : open.entrySet()) {
+            host.tap(entry.getKey()).pump(500);
+            assertEquals(entry.getKey(), entry.getValue(), host.top().getClass());
+            host.back();
+            assertEquals(NewMainActivity.class, host.top().getClass());
+        }
+
+        // the login that a gated icon opens goes on to its screen
+        host.tap("每日签到").pump(500);
+        assertEquals(LoginPhonePasswordActivity.class, host.top().getClass());
+        host.tap("密码登录").type("id/etPhone", "13800000001").type("id/etPassword", "123456").tap("id/checkPrivate").tap("id/btnLogin").pump(1500);
+        assertEquals(SignInActivity.class, host.top().getClass());
+        host.back();
+        host.tap("开通会员").pump(500);
+        assertEquals(VipDetailsActivity.class, host.top().getClass());
+        host.back();
+        host.tap("积分商城").pump(500);
+        assertEquals(ShoppingMallActivity.class, host.top().getClass());
+    }
+
+    @Test
+    public void pictureAdShowsOnceADayAndLeadsToItsCourse() {
+        AppHost host = new AppHost().home();
+        assertNotNull("the ad shows", host.find("id/lookImg"));
+        host.tap("id/lookImg").pump(1000);
+        assertEquals(CourseDetailActivity.class, host.top().getClass());
+        assertTrue(host.shows("问题肌肤调理实战"));
+
+        host.launch().pump(300).tap("id/btn_skip").pump(1500);
+        assertEquals(NewMainActivity.class, host.top().getClass());
+        assertNull("not twice a day", host.find("id/lookImg"));
+    }
+
+    @Test
+    public void giftCouponsPopUpOnceForTheSignedInUser() {
+        AppHost host = home();
+        host.signIn("13800000001", "123456");
+        host.launch().pump(300).tap("id/btn_skip").pump(1500);
+        assertTrue(host.shows("恭喜您获得优惠券"));
+        host.tap("一键领取");
+        assertFalse(host.shows("恭喜您获得优惠券"));
+        Object coupons = CourseSteps.api("/coupon/couponuser/list", Map.of("status", "0"));
+        assertTrue("kept as the user's", coupons.toString().contains("新人八折券"));
+
+        host.launch().pump(300).tap("id/btn_skip").pump(1500);
+        assertFalse("given once", host.shows("恭喜您获得优惠券"));
+    }
+
+    @Test
+    public void newUserRewardShowsOnceAfterTheInterestsAreChosen() {
+        AppHost host = home();
+        host.signIn("13800000002", "123456");
+        assertEquals(LikeLableActivity.class, host.top().getClass());
+        host.tap("皮肤管理").tap("id/shenfen").tap("店长").tap("确认").pump(1500);
+        assertEquals(NewMainActivity.class, host.top().getClass());
+        assertTrue(host.shows("一键领取"));
+        assertTrue("newcomer courses", host.shows("皮肤管理基础入门"));
+        assertTrue(BackendServer.user("13800000002").contains("\"labelId\":\"1\""));
+        host.tap("一键领取");
+
+        host.launch().pump(300).tap("id/btn_skip").pump(1500);
+        assertFalse("once per user", host.shows("一键领取"));
+    }
+
+    @Test
+    public void aboutUsSaysLatestWhenTheServerHasNoNewerVersion() {
+        AppHost host = home();
+        host.tap("我的").tap("设置").tap("关于我们");
+        assertEquals(AboutUsActivity.class, host.top().getClass());
+        host.tap("id/updateVersion").pump(800);
+        assertTrue(host.shows("当前已是最新版本"));
+        host.tap("确定");
+        assertFalse(host.shows("版本更新"));
+    }
+
+    @Test
+    public void aboutUsDownloadsANewerVersionThenSignsOutAndCloses() throws Exception {
+        CourseSteps.appVersion("newNum", 2, "newVersion", "1.1.0", "remark", "新版本：优化播放体验");
+        AppHost host = home();
+        host.signIn("13800000001", "123456");
+        host.tap("我的").tap("设置").tap("关于我们");
+        Activity aboutUs = host.top();
+        host.tap("id/updateVersion").pump(800);
+        assertTrue(host.shows("新版本：优化播放体验"));
+        host.tap("确定").pump(2000);
+
+        File apk = new File(aboutUs.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), "study-app.apk");
+        assertTrue(new String(Files.readAllBytes(apk.toPath()), StandardCharsets.UTF_8).contains("study-app.apk"));
+        assertNull("signed out", MyApplication.getInstance().getAppUserEntity());
+        assertTrue(aboutUs.isFinishing() || aboutUs.isDestroyed());
+    }
+
+    @Test
+    public void homeInsistsOnAMustUpdateAndShowsNoOtherPopUp() {
+        CourseSteps.appVersion("newNum", 2, "newVersion", "1.1.0", "isMust", 1, "remark", "必须更新到新版本");
+        AppHost host = new AppHost().home();
+        assertTrue(host.shows("必须更新到新版本"));
+        assertFalse("no cancel", host.shows("取消"));
+        host.back();
+        assertTrue("back keeps it", host.shows("必须更新到新版本"));
+        assertNull("no ad under it", host.find("id/lookImg"));
+    }
+}

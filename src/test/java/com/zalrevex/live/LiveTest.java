@@ -1,0 +1,288 @@
+package com.zalrevex.live;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+
+import com.gensee.entity.ChatMsg;
+import com.gensee.entity.InitParam;
+import com.gensee.player.OnChatListener;
+import com.gensee.player.OnPlayListener;
+import com.gensee.player.Player;
+import com.zalrevex.activity.LiveListActivity;
+import com.zalrevex.activity.LoginPhonePasswordActivity;
+import com.zalrevex.activity.OrderDetailsActivity;
+import com.zalrevex.host.AppHost;
+import com.zalrevex.host.HostRunner;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import stub.backend.BackendServer;
+
+/**
+ * Jobs C1–C5: browse lives, reserve, join a live class, watch a replay, live chat and the reward
+ * dialog, through the app's screens from the tabs. Seed lives: 401 free, not started (2030);
+ * 402 live, 29 coins; 403 free replay; 404 replay, 49 coins or 19 for VIP.
+ */
+@RunWith(HostRunner.class)
+public class LiveTest {
+
+    private static final String PHONE = "13800000001";
+
+    @BeforeClass
+    public static void server() {
+        BackendServer.start();
+    }
+
+    @Before
+    public void reset() {
+        BackendServer.reset();
+    }
+
+    private static String toast() {
+        return String.valueOf(ShadowToast.getTextOfLatestToast());
+    }
+
+    private static boolean visible(AppHost host, String id) {
+        View view = host.find(id);
+        return view != null && view.isShown();
+    }
+
+    /** Another viewer in a Gensee room: what the room's public chat sends it. */
+    private static class Viewer implements OnChatListener {
+        final Player player = new Player();
+        final List<String> heard = new ArrayList<>();
+
+        Viewer(AppHost host, String room) {
+            InitParam param = new InitParam();
+            param.setNumber(room);
+            player.setOnChatListener(this);
+            player.join(host.app(), param, new OnPlayListener() {
+                public void onJoin(boolean success) { }
+                public void onLeave(int reason) { }
+                public void onErr(int errCode) { }
+                public void onVideoBegin() { }
+                public void onVideoEnd() { }
+                public void onCaching(boolean isCaching) { }
+            });
+            host.pump(100);
+        }
+
+        void say(String sender, String text) {
+            ChatMsg msg = new ChatMsg(text, "<SPAN>" + text + "</SPAN>", 0, "");
+            msg.setSender(sender);
+            player.chatToPublic(msg, null);
+        }
+
+        public void onChatWithPublic(ChatMsg msg) {
+            heard.add(msg.getSender() + ":" + msg.getRichText());
+        }
+        public void onChatWithPerson(ChatMsg msg) { }
+        public void onChatcensor(String type, String id) { }
+        public void onMute(boolean isMute) { }
+        public void onRoomMute(boolean isMute) { }
+        public void onReconnection() { }
+        public void onStuPriChat(boolean enable) { }
+        public void onPublish(boolean enable) { }
+    }
+
+    @Test
+    public void c1BrowseLivesRunningHistoryAndByCategory() {
+        AppHost host = new AppHost().home();
+        host.tap("直播").pump(500);
+        // both pages of the tab: running (status 0/1) and history (2/3)
+        List<String> texts = host.texts();
+        assertTrue(texts.toString(), texts.contains("进行中") && texts.contains("历史直播"));
+        assertTrue(texts.toString(), texts.contains("春季换季肌肤护理") && texts.contains("今年最火的五种发色"));
+        assertTrue(texts.toString(), texts.contains("旺季活动策划") && texts.contains("术后护理"));
+        assertTrue(texts.toString(), texts.contains("直播中") && texts.contains("回放"));
+
+        host.tap("美容直播").pump(500);
+        assertEquals(LiveListActivity.class, host.top().getClass());
+        texts = host.texts();
+        // category 1 holds 401 (not started) and 404 (replay) only
+        assertTrue(texts.toString(), texts.contains("春季换季肌肤护理") && texts.contains("术后护理"));
+        assertFalse(texts.toString(), texts.contains("今年最火的五种发色") || texts.contains("旺季活动策划"));
+
+        host.tap("术后护理").pump(500);
+        assertEquals(MyLiveActivity.class, host.top().getClass());
+        assertTrue(host.texts().toString(), host.shows("410人看过"));
+    }
+
+    @Test
+    public void c2ReserveAFreeLiveBeforeItStarts() {
+        AppHost host = new AppHost().home();
+        host.tap("直播").pump(500);
+        host.tap("春季换季肌肤护理").pump(500);
+        // logged out: reserving asks for a login first
+        host.tap("免费预约").pump(500);
+        assertEquals(LoginPhonePasswordActivity.class, host.top().getClass());
+        host.back();
+        // signed in, the user is back on the live page
+        host.signIn(PHONE, "123456");
+        assertEquals(MyLiveActivity.class, host.top().getClass());
+        assertTrue(host.texts().toString(), host.shows("距离开播"));
+        host.tap("id/iconPlay");
+        assertEquals("直播尚未开始", toast());
+
+        host.tap("免费预约").pump(500);
+        assertEquals("预约成功", toast());
+        assertTrue(host.texts().toString(), host.shows("已预约"));
+
+        // the reservation is the server's: it shows again on the next visit
+        host.back();
+        host.tap("春季换季肌肤护理").pump(500);
+        assertTrue(host.texts().toString(), host.shows("已预约"));
+        assertFalse(host.shows("免费预约"));
+    }
+
+    @Test
+    public void c3JoinALiveClassOnceBoughtAndReserved() {
+        AppHost host = new AppHost().home();
+        host.signIn(PHONE, "123456");
+        host.tap("直播").pump(500);
+        host.tap("今年最火的五种发色").pump(500);
+        assertTrue(host.texts().toString(), host.shows("29.0鲁班币预约") && host.shows("会员免费"));
+        host.tap("id/iconPlay");
+        assertEquals("请先预约直播", toast());
+        // buying goes to the order page; leaving it unpaid changes nothing
+        host.tap("29.0鲁班币预约").pump(500);
+        assertEquals(OrderDetailsActivity.class, host.top().getClass());
+        host.back();
+        assertEquals(MyLiveActivity.class, host.top().getClass());
+        assertTrue(host.shows("29.0鲁班币预约"));
+        host.back();
+
+        BackendServer.grantPurchase(PHONE, 4, "402");
+        host.tap("今年最火的五种发色").pump(500);
+        assertTrue(host.texts().toString(), host.shows("免费预约"));
+        Viewer other = new Viewer(host, "40002");
+        // reserving a running live joins its room at once
+        host.tap("免费预约").pump(500);
+        assertEquals("预约成功", toast());
+        assertFalse(visible(host, "id/iconPlay"));
+        assertTrue(visible(host, "id/fullscreenLivingBtn"));
+
+        // the tabs of the room: intro, documents, hot products, comments
+        host.tap("id/tvIntroduce").pump(300);
+        assertTrue(host.texts().toString(), host.shows("刘老师") && host.shows("资深发型设计师"));
+        host.tap("id/tvDoc").pump(300);
+        assertTrue(visible(host, "id/myGSDocViewGx"));
+        host.tap("id/tvHotProduct").pump(500);
+        assertTrue(host.texts().toString(), host.shows("人学习"));
+        host.tap("id/tvComment").pump(500);
+        host.tap("id/tvChat").pump(300);
+        host.type("id/chatEditText", "老师好");
+        host.tap("id/sendChatBtn").pump(300);
+        assertEquals(List.of("王小美:<SPAN>老师好</SPAN>"), other.heard);
+        other.player.release(host.app());
+    }
+
+    @Test
+    public void c4WatchAReplayWithItsChat() {
+        AppHost host = new AppHost().home();
+        host.signIn(PHONE, "123456");
+        // what was said in the recorded room comes back with the replay
+        Viewer other = new Viewer(host, "50003");
+        other.say("李师傅", "这节课很实用");
+        other.player.release(host.app());
+
+        host.tap("直播").pump(500);
+        host.tap("旺季活动策划").pump(500);
+        assertFalse(visible(host, "id/freeTrail"));
+        host.tap("id/iconPlay").pump(500);
+        assertTrue(host.texts().toString(), host.shows("30:00"));
+        host.tap("id/tvChat").pump(300);
+        assertFalse(visible(host, "id/bottomChatLayout"));
+        host.advance(3);
+        assertTrue(host.texts().toString(), host.shows("00:03"));
+        assertTrue(host.texts().toString(), host.shows("这节课很实用") && host.shows("李师傅"));
+        // pause and resume
+        host.tap("id/playVodBtn");
+        assertTrue(visible(host, "id/tvPauseing"));
+        host.tap("id/playVodBtn");
+        assertFalse(visible(host, "id/tvPauseing"));
+        // a free replay may be rated
+        host.tap("id/tvComment").pump(300);
+        host.tap("写评价");
+        host.type("id/fp_edtext1", "干货满满");
+        host.tap("发布").pump(300);
+        assertEquals("评价成功", toast());
+        assertTrue(host.texts().toString(), host.shows("干货满满"));
+        host.back();
+
+        // a paid replay plays only once bought
+        host.tap("术后护理").pump(500);
+        assertTrue(host.texts().toString(), host.shows("49.0鲁班币预约"));
+        host.tap("id/iconPlay");
+        assertEquals("回放暂不可用，请稍后再试", toast());
+        assertFalse(host.shows("30:00"));
+        host.tap("id/tvComment").pump(300);
+        host.tap("写评价");
+        assertEquals("购买后才能观看回放", toast());
+        host.back();
+        BackendServer.grantPurchase(PHONE, 4, "404");
+        host.tap("术后护理").pump(500);
+        assertFalse(visible(host, "id/payTrail"));
+        host.tap("id/iconPlay").pump(500);
+        assertTrue(host.texts().toString(), host.shows("30:00"));
+    }
+
+    @Test
+    public void c4VipPriceOfAReplayComesFromTheUsersOwnVip() {
+        BackendServer.grantVip(PHONE);
+        AppHost host = new AppHost().home();
+        host.signIn(PHONE, "123456");
+        host.tap("直播").pump(500);
+        host.tap("术后护理").pump(500);
+        // VIP price 19 is not free: the VIP still has to buy it
+        assertTrue(host.texts().toString(), host.shows("19.0鲁班币预约") && host.shows("会员专享价"));
+        host.tap("id/iconPlay");
+        assertEquals("回放暂不可用，请稍后再试", toast());
+    }
+
+    @Test
+    public void c5LiveChatReachesTheRoomAndTheRewardDialogDoesNothing() {
+        BackendServer.grantPurchase(PHONE, 4, "402");
+        AppHost host = new AppHost().home();
+        host.signIn(PHONE, "123456");
+        host.tap("直播").pump(500);
+        host.tap("今年最火的五种发色").pump(500);
+        Viewer other = new Viewer(host, "40002");
+        host.tap("免费预约").pump(500);
+        host.tap("id/tvChat").pump(300);
+
+        host.tap("id/sendChatBtn");
+        assertEquals("内容不能为空", toast());
+        assertTrue(other.heard.isEmpty());
+
+        host.type("id/chatEditText", "大家好");
+        host.tap("id/sendChatBtn").pump(300);
+        assertTrue(host.texts().toString(), host.shows("我：") && host.shows("大家好"));
+        assertEquals(List.of("王小美:<SPAN>大家好</SPAN>"), other.heard);
+        other.say("李师傅", "欢迎欢迎");
+        host.pump(300);
+        assertTrue(host.texts().toString(), host.shows("李师傅") && host.shows("欢迎欢迎"));
+
+        // the reward dialog opens; its reward (postLiveReward) is empty in the app: nothing is paid or said
+        host.tap("id/iconReward");
+        assertTrue(host.texts().toString(), host.shows("打赏主播"));
+        host.tap("10鲁班币");
+        host.tap("id/iconLubanbi");
+        assertFalse(host.shows("打赏主播"));
+        assertEquals(1, other.heard.size());
+        assertTrue(BackendServer.user(PHONE), BackendServer.user(PHONE).contains("\"lubanCoin\":\"0\""));
+        assertNotNull(host.find("欢迎欢迎"));
+        other.player.release(host.app());
+    }
+}

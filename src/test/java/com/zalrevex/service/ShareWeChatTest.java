@@ -1,0 +1,200 @@
+package com.zalrevex.service;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.drawable.Drawable;
+import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import com.alibaba.fastjson.JSONArray;
+import com.alibaba.fastjson.JSONObject;
+import com.hyphenate.chat.EMClient;
+import com.tencent.mm.opensdk.channel.MMessageActV2;
+import com.tencent.mm.opensdk.modelbase.BaseResp;
+import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
+import com.tencent.mm.opensdk.modelpay.PayResp;
+import com.zalrevex.R;
+import com.zalrevex.activity.ClassDetailsActivity;
+import com.zalrevex.activity.HxChatClientActivity;
+import com.zalrevex.activity.OrderDetailsActivity;
+import com.zalrevex.host.AppHost;
+import com.zalrevex.host.HostRunner;
+import com.zalrevex.wxapi.WXEntryActivity;
+import com.zalrevex.wxapi.WXPayEntryActivity;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.shadows.ShadowToast;
+
+import stub.backend.BackendServer;
+
+/**
+ * G3 share to WeChat, posters and points for sharing (no WeChat app is installed here), G1's
+ * consult entry on a topic page, and G4 the responses WeChat sends back to the wxapi activities.
+ */
+@RunWith(HostRunner.class)
+public class ShareWeChatTest {
+
+    private static final String PHONE = "13800000001";
+
+    @BeforeClass
+    public static void server() {
+        BackendServer.start();
+    }
+
+    @Before
+    public void reset() {
+        BackendServer.reset();
+        EMClient.getInstance().logout(true, null);
+    }
+
+    private static int points() {
+        return JSONObject.parseObject(BackendServer.user(PHONE)).getIntValue("integral");
+    }
+
+    /** A signed-in user on the page of topic 101, as a notification or the home page opens it. */
+    private static AppHost topicPage() {
+        AppHost host = new AppHost().home().signIn(PHONE, "123456");
+        host.open(new Intent(host.app(), ClassDetailsActivity.class).putExtra("classId", "101").putExtra("typeView", "专题"), -1);
+        host.pump(1200);
+        assertTrue(host.shows("皮肤管理系统班"));
+        return host;
+    }
+
+    /** The share icon over the player (an image without text or id). */
+    private static View shareIcon(View view) {
+        if (view instanceof ImageView && view.isShown() && view.hasOnClickListeners()) {
+            Drawable drawable = ((ImageView) view).getDrawable();
+            if (drawable != null && shadowOf(drawable).getCreatedFromResId() == R.mipmap.share_details) {
+                return view;
+            }
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = shareIcon(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static void tapShare(AppHost host) {
+        shareIcon(host.top().getWindow().getDecorView()).performClick();
+        host.pump(300);
+        assertTrue(host.shows("微信好友"));
+        assertTrue(host.shows("朋友圈"));
+    }
+
+    @Test
+    public void sharingATopicEarnsPointsOnceADayAndTellsThatWeChatIsMissing() {
+        AppHost host = topicPage();
+        assertEquals(30, points());
+
+        tapShare(host);
+        host.tap("微信好友").pump(500);
+        assertEquals("微信版本不支持", ShadowToast.getTextOfLatestToast());
+        assertFalse(host.shows("朋友圈"));
+        assertEquals(32, points());
+
+        tapShare(host);
+        host.tap("朋友圈").pump(500);
+        assertEquals(32, points());
+    }
+
+    @Test
+    public void posterShowsTheTopicAndTheUserAndClosesOnShare() {
+        AppHost host = topicPage();
+        tapShare(host);
+        host.tap("生成海报").pump(500);
+        assertTrue(host.shows("长按保存海报"));
+        assertTrue(host.shows("讲师：陈老师"));
+        assertTrue(host.shows("王小美"));
+        assertEquals(32, points());
+
+        // the image goes to the WeChat SDK, which finds no WeChat and sends nothing; the poster closes
+        host.tap("微信好友").pump(300);
+        assertFalse(host.shows("长按保存海报"));
+        assertEquals(ClassDetailsActivity.class, host.top().getClass());
+    }
+
+    @Test
+    public void consultOnATopicOpensTheChatAndEarnsPoints() {
+        AppHost host = topicPage();
+        host.tap("咨询").pump(1000);
+        assertEquals(HxChatClientActivity.class, host.top().getClass());
+        assertEquals("hx_user_1", EMClient.getInstance().getCurrentUser());
+        assertEquals(35, points());
+    }
+
+    /** What WeChat sends back to the app: an explicit intent to its entry activity with the response. */
+    private static void weChatReturns(AppHost host, Class<? extends Activity> entry, BaseResp resp) {
+        Bundle bundle = new Bundle();
+        resp.toBundle(bundle);
+        bundle.putString("wx_token_key", "com.tencent.mm.openapi.token");
+        MMessageActV2.Args args = new MMessageActV2.Args();
+        args.targetPkgName = host.app().getPackageName();
+        args.targetClassName = entry.getName();
+        args.content = "weixin://sendresp?appid=YOUR_WX_APP_ID";
+        args.bundle = bundle;
+        assertTrue(MMessageActV2.send(host.app(), args));
+        host.pump(500);
+    }
+
+    @Test
+    public void weChatPayResultClosesTheOrderAndTheTopicCountsAsBought() {
+        AppHost host = topicPage();
+        host.tap("加入学习").pump(1200);
+        assertEquals(OrderDetailsActivity.class, host.top().getClass());
+        host.tap("id/wxPayLayout").tap("id/openVip").pump(800);
+        assertEquals("请安装微信!!!", ShadowToast.getTextOfLatestToast());
+
+        PayResp cancelled = new PayResp();
+        cancelled.errCode = BaseResp.ErrCode.ERR_USER_CANCEL;
+        cancelled.extData = "微信支付公共";
+        weChatReturns(host, WXPayEntryActivity.class, cancelled);
+        assertEquals("支付失败：-2", ShadowToast.getTextOfLatestToast());
+        assertEquals(OrderDetailsActivity.class, host.top().getClass());
+
+        PayResp paid = new PayResp();
+        paid.errCode = BaseResp.ErrCode.ERR_OK;
+        paid.extData = "微信支付公共";
+        weChatReturns(host, WXPayEntryActivity.class, paid);
+        assertEquals("支付成功", ShadowToast.getTextOfLatestToast());
+        assertEquals(ClassDetailsActivity.class, host.top().getClass());
+        assertFalse(host.shows("加入学习"));
+        // the stand-in's WeChat Pay never settles: the backend holds no purchase
+        assertEquals(0, JSONArray.parseArray(BackendServer.table("purchases")).stream()
+                .filter(p -> "1".equals(((JSONObject) p).getString("userId"))).count());
+    }
+
+    @Test
+    public void shareResponsesCloseTheEntryAndACancelIsTold() {
+        AppHost host = new AppHost().home();
+        Activity home = host.top();
+
+        SendMessageToWX.Resp sent = new SendMessageToWX.Resp();
+        sent.errCode = BaseResp.ErrCode.ERR_OK;
+        ShadowToast.reset();
+        weChatReturns(host, WXEntryActivity.class, sent);
+        assertTrue(home == host.top());
+        assertNull(ShadowToast.getTextOfLatestToast());
+
+        SendMessageToWX.Resp cancelled = new SendMessageToWX.Resp();
+        cancelled.errCode = BaseResp.ErrCode.ERR_USER_CANCEL;
+        weChatReturns(host, WXEntryActivity.class, cancelled);
+        assertTrue(home == host.top());
+        assertEquals("您取消了微信的操作", ShadowToast.getTextOfLatestToast());
+    }
+}

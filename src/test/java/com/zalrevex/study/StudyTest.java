@@ -1,0 +1,285 @@
+package com.zalrevex.study;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.ContentProvider;
+import android.content.ContentValues;
+import android.content.Intent;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.net.Uri;
+import android.provider.MediaStore;
+
+import com.github.mikephil.charting.charts.LineChart;
+import com.github.mikephil.charting.data.Entry;
+import com.zalrevex.activity.CertificateActivity;
+import com.zalrevex.activity.ClassDetailsActivity;
+import com.zalrevex.activity.LoginPhonePasswordActivity;
+import com.zalrevex.activity.SignInActivity;
+import com.zalrevex.activity.StudyDetailsActivity;
+import com.zalrevex.activity.TestActivity;
+import com.zalrevex.host.AppHost;
+import com.zalrevex.host.HostRunner;
+import com.zalrevex.utils.NetWorkUtils;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
+import java.util.List;
+
+import stub.backend.BackendServer;
+
+/**
+ * Jobs D1–D5: study stats with the 7-day chart and its poster, the certification plan (lessons,
+ * tests and their grading codes, clock-in), exercises Q&A, my certificates, daily sign-in.
+ */
+@RunWith(HostRunner.class)
+public class StudyTest {
+
+    private static final String PHONE = "13800000001";
+
+    @BeforeClass
+    public static void server() {
+        BackendServer.start();
+    }
+
+    @Before
+    public void reset() {
+        BackendServer.reset();
+    }
+
+    private static String toast() {
+        return String.valueOf(ShadowToast.getTextOfLatestToast());
+    }
+
+    private static AppHost signedIn() {
+        AppHost host = new AppHost().home();
+        return host.signIn(PHONE, "123456");
+    }
+
+    /** What the course player reports when the user leaves a lesson: seconds watched and how far. */
+    private static void watched(AppHost host, String courseId, String lessonId, int seconds, int percent) {
+        NetWorkUtils.postCourseLookTime(host.app(), 3, courseId, lessonId, "", seconds, seconds, percent, null);
+        host.pump(300);
+    }
+
+    @Test
+    public void d1StudyStatsSevenDayChartAndPoster() {
+        AppHost host = signedIn();
+        watched(host, "301", "3011", 600, 50);
+        host.tap("我的").tap("学习").pump(500);
+        assertEquals(StudyDetailsActivity.class, host.top().getClass());
+        assertTrue(host.texts().toString(), host.shows("今日学习10分钟") && host.shows("持续学习1天") && host.shows("累计学习0.2小时"));
+
+        LineChart chart = host.top().findViewById(com.zalrevex.R.id.lineChart);
+        List<Entry> points = chart.getData().getDataSets().get(0).getEntries();
+        assertEquals(7, points.size());
+        assertEquals(10f, points.get(6).getY(), 0f);
+        assertEquals(0f, points.get(0).getY(), 0f);
+        assertEquals(LocalDate.now().format(DateTimeFormatter.ofPattern("MM-dd")),
+                chart.getXAxis().getValueFormatter().getFormattedValue(6f));
+
+        // 我的课程 holds what was bought or joined (nothing), 正在学习 what was watched
+        assertTrue(host.shows("暂无数据"));
+        host.tap("正在学习").pump(300);
+        assertTrue(host.texts().toString(), host.shows("皮肤管理基础入门"));
+
+        host.tap("id/showOff").pump(300);
+        assertTrue(host.texts().toString(), host.shows("微信好友") && host.shows("已坚持学习"));
+        assertEquals(2, host.texts().stream().filter("今日学习10分钟"::equals).count());
+    }
+
+    @Test
+    public void d2CertificationPlanLessonsTestsAndClockIn() {
+        AppHost host = signedIn();
+        host.tap("首页").tap("认证教育").pump(300);
+        host.tap("美容师职业认证计划").pump(500);
+        assertEquals(ClassDetailsActivity.class, host.top().getClass());
+        assertTrue(host.texts().toString(), host.shows("第一阶段：皮肤基础") && host.shows("第二阶段：问题肌肤"));
+        assertTrue(host.shows("学完打卡"));
+        host.tap("第一阶段测验");
+        assertEquals("请先加入学习", toast());
+
+        BackendServer.grantPurchase(PHONE, 2, "201");
+        host.back();
+        host.tap("美容师职业认证计划").pump(500);
+        // plan 2 opens only after plan 1
+        host.tap("第二阶段测验");
+        assertEquals("完成第一阶段后解锁", toast());
+        host.tap("学完打卡");
+        assertEquals("请完成当天学习计划后再来打卡", toast());
+
+        // TEST_DETAILS 200: the test is taken
+        host.tap("第一阶段测验").pump(300);
+        assertEquals(TestActivity.class, host.top().getClass());
+        host.tap("提交");
+        assertEquals("第1题还没有作答", toast());
+        host.tap("A. 表皮、真皮、皮下组织").tap("A. 清洁").tap("B. 补水").tap("C. 防晒");
+        host.tap("提交").pump(300);
+        assertEquals("提交成功", toast());
+        assertEquals(ClassDetailsActivity.class, host.top().getClass());
+        // TEST_DETAILS 8001: choice questions are marked at once, the scores are shown
+        host.tap("第一阶段测验").pump(300);
+        assertTrue(host.texts().toString(), host.shows("单选题：50分") && host.shows("多选题：50分") && host.shows("总成绩：100分"));
+        host.tap("确定");
+
+        // both lessons of plan 1 watched to the end: the plan is finished and can be clocked in
+        watched(host, "301", "3011", 60, 100);
+        watched(host, "301", "3012", 60, 100);
+        host.back();
+        host.tap("美容师职业认证计划").pump(500);
+        host.tap("学完打卡").pump(500);
+        assertTrue(host.texts().toString(), host.shows("微信好友") && host.shows("已打卡"));
+
+        // TEST_DETAILS 8000: a written answer waits for the teacher
+        host.tap("第二阶段测验").pump(300);
+        assertEquals(TestActivity.class, host.top().getClass());
+        host.tap("B. 修护屏障");
+        host.type("id/contentTest", "清洁适度，控油补水，不要挤压");
+        host.tap("提交").pump(300);
+        host.tap("第二阶段测验").pump(300);
+        assertTrue(host.texts().toString(), host.shows("试卷正在批改中，请耐心等待"));
+        host.tap("确定");
+        assertTrue(BackendServer.gradeHomework(PHONE, "9002"));
+        host.tap("第二阶段测验").pump(300);
+        assertTrue(host.texts().toString(), host.shows("简答题：40分") && host.shows("总成绩：100分"));
+    }
+
+    /** The device's gallery: one picture, given by its file path. */
+    public static class Gallery extends ContentProvider {
+        static File picture;
+
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
+            MatrixCursor cursor = new MatrixCursor(new String[]{MediaStore.Images.Media.DATA});
+            cursor.addRow(new Object[]{picture.getPath()});
+            return cursor;
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return "image/jpeg";
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] selectionArgs) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] selectionArgs) {
+            return 0;
+        }
+    }
+
+    @Test
+    public void d3ExercisesAnswerLikeAndReply() throws IOException {
+        AppHost host = new AppHost().home();
+        host.tap("皮肤管理系统班").pump(500);
+        host.tap("练习").pump(500);
+        assertTrue(host.texts().toString(), host.shows("皮肤屏障受损有哪些表现？") && host.shows("泛红、干燥起皮、容易刺痛。"));
+        host.tap("立即回答");
+        assertEquals(LoginPhonePasswordActivity.class, host.top().getClass());
+        host.back();
+        host.signIn(PHONE, "123456");
+        assertEquals(ClassDetailsActivity.class, host.top().getClass());
+
+        host.tap("立即回答");
+        host.tap("id/commitBtn");
+        assertEquals("请输入答案或上传图片、视频！", toast());
+        host.type("id/contentExercises", "要先修护屏障，减少刺激。");
+        host.tap("id/commitBtn").pump(300);
+        assertEquals("提交成功", toast());
+        assertTrue(host.texts().toString(), host.shows("要先修护屏障，减少刺激。"));
+
+        // an image from the gallery goes through the upload token to Qiniu's SDK, which can't reach
+        // Qiniu here (see the report): the app says the upload failed and keeps the dialog
+        host.tap("立即回答");
+        Gallery.picture = new File(host.app().getCacheDir(), "answer.jpg");
+        try (FileOutputStream out = new FileOutputStream(Gallery.picture)) {
+            out.write(new byte[]{(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, (byte) 0xD9});
+        }
+        Robolectric.setupContentProvider(Gallery.class, "media");
+        shadowOf(host.app()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        host.tap("id/iconGridLayout");
+        shadowOf(host.top()).receiveResult(new Intent(Intent.ACTION_PICK).setType("*/*"), Activity.RESULT_OK,
+                new Intent().setData(Uri.parse("content://media/external/images/media/1")));
+        host.pump(1000);
+        assertEquals("上传失败", toast());
+        host.tap("id/cancleBtn");
+
+        // like 王小美's seed answer (3 likes) and reply to the newest answer
+        host.tap("3").pump(300);
+        assertTrue(host.texts().toString(), host.shows("4"));
+        host.tap("id/iconReply");
+        host.type("id/commentET", "说得好");
+        host.tap("id/sendComment").pump(300);
+        assertEquals("评价成功", toast());
+        assertTrue(host.texts().toString(), host.shows("说得好"));
+        // the server keeps the answer, the like and the reply
+        host.back();
+        host.tap("皮肤管理系统班").pump(500);
+        host.tap("练习").pump(500);
+        assertTrue(host.texts().toString(), host.shows("要先修护屏障，减少刺激。") && host.shows("说得好") && host.shows("4"));
+    }
+
+    @Test
+    public void d4MyCertificatesAndTheirPoster() {
+        AppHost host = signedIn();
+        host.tap("我的").tap("我的证书").pump(300);
+        assertEquals(CertificateActivity.class, host.top().getClass());
+        assertTrue(host.texts().toString(), host.shows("皮肤管理结业证书") && host.shows("门店服务礼仪证书"));
+        host.tap("皮肤管理结业证书").pump(300);
+        assertTrue(host.texts().toString(), host.shows("微信好友") && host.shows("完成皮肤管理基础课程学习，成绩合格。")
+                && host.shows("颁发日期：2024年01月01日"));
+    }
+
+    @Test
+    public void d4NoCertificatesYet() {
+        AppHost host = new AppHost().home();
+        host.signIn("13800000003", "123456");
+        host.tap("我的").tap("我的证书").pump(300);
+        assertTrue(host.texts().toString(), host.shows("暂无数据"));
+    }
+
+    @Test
+    public void d5DailySignInOncePerDay() {
+        AppHost host = new AppHost().home();
+        host.tap("我的").tap("每日签到");
+        assertEquals(LoginPhonePasswordActivity.class, host.top().getClass());
+        host.back();
+        // signed in, the app goes on to the sign-in it was asked for
+        host.signIn(PHONE, "123456");
+        assertEquals(SignInActivity.class, host.top().getClass());
+        assertTrue(host.texts().toString(), host.shows("签到成功，获得5积分") && host.shows("已连续签到1天") && host.shows("35"));
+        assertTrue(BackendServer.user(PHONE).contains("\"integral\":\"35\""));
+        host.back();
+        host.tap("每日签到").pump(500);
+        assertTrue(host.texts().toString(), host.shows("今日已签到") && host.shows("已连续签到1天") && host.shows("35"));
+        assertTrue(BackendServer.user(PHONE).contains("\"integral\":\"35\""));
+    }
+}
