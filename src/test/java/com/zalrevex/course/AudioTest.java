@@ -53,14 +53,14 @@ public class AudioTest {
     @Test
     public void audioCenterListsAudiosAndOpensTheirCourseware() {
         AppHost host = new AppHost().home().signIn("13800000001", "123456");
-        host.tap("音频中心").pump(500);
+        host.tap("音频中心").until(() -> host.shows("敏感肌护理问答"));
         assertEquals(CourseCenterActivity.class, host.top().getClass());
         assertTrue(host.texts().toString(), host.shows("皮肤护理") && host.shows("每天十分钟皮肤课") && host.shows("敏感肌护理问答"));
-        host.tap("经营音频").pump(500);
+        host.tap("经营音频").until(() -> host.shows("老板的经营思维"));
         assertTrue(host.shows("门店经营") && host.shows("老板的经营思维"));
         host.tap("美容音频").pump(300);
 
-        host.tap("每天十分钟皮肤课").pump(800);
+        host.tap("每天十分钟皮肤课").until(() -> host.shows("音频课文稿.docx") && host.shows("200人学习"));
         assertEquals(AudioDetailsActivity.class, host.top().getClass());
         assertTrue(host.texts().toString(), host.shows("200人学习") && host.shows("音频课讲义.pdf") && host.shows("音频课文稿.docx"));
 
@@ -85,22 +85,22 @@ public class AudioTest {
     @Test
     public void aFreeAudioPlaysAPaidOneOnlyOnceBought() {
         AppHost host = new AppHost().home().signIn("13800000001", "123456");
-        host.tap("音频中心").pump(500);
-        host.tap("每天十分钟皮肤课").pump(800);
+        host.tap("音频中心").until(() -> host.shows("每天十分钟皮肤课"));
+        host.tap("每天十分钟皮肤课").until(() -> host.shows("00:00/00:00"));
         host.tap("id/playIconCase").advance(5);
         String progress = String.valueOf(((TextView) host.find("id/progressCase")).getText());
         assertTrue(progress, progress.endsWith("/10:00") && !progress.startsWith("00:00"));
         host.back();
 
-        host.tap("经营音频").pump(500);
-        host.tap("老板的经营思维").pump(800);
+        host.tap("经营音频").until(() -> host.shows("老板的经营思维"));
+        host.tap("老板的经营思维").until(() -> host.shows("00:00/00:00"));
         host.tap("id/playIconCase").advance(2);
         assertEquals("购买后才能收听", ShadowToast.getTextOfLatestToast());
         assertEquals("00:00/00:00", String.valueOf(((TextView) host.find("id/progressCase")).getText()));
         host.back();
 
         BackendServer.grantPurchase("13800000001", 7, "702");
-        host.tap("老板的经营思维").pump(800);
+        host.tap("老板的经营思维").until(() -> host.shows("00:00/00:00"));
         host.tap("id/playIconCase").advance(3);
         assertTrue(String.valueOf(((TextView) host.find("id/progressCase")).getText()).endsWith("/10:00"));
     }

@@ -3,8 +3,6 @@ package com.zalrevex.course;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.view.KeyEvent;
-
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
@@ -45,21 +43,14 @@ public class BrandTest {
         return null;
     }
 
-    /** The device's Back key, which reaches the activity's onKeyDown. */
-    private static void backKey(AppHost host) {
-        host.top().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
-        host.top().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
-        host.pump(800);
-    }
-
     @Test
     public void browseABrandAndClaimIt() {
         AppHost host = new AppHost().home();
-        host.tap("项目招商").pump(500);
+        host.tap("项目招商").until(() -> host.shows("木子造型合伙人计划"));
         assertEquals(BrandInvestmentActivity.class, host.top().getClass());
         assertTrue(host.texts().toString(), host.shows("花漾皮肤管理加盟") && host.shows("木子造型合伙人计划") && host.shows("1260人浏览"));
 
-        host.tap("花漾皮肤管理加盟").pump(500);
+        host.tap("花漾皮肤管理加盟").until(() -> host.shows("1261人浏览"));
         assertEquals(BrandInvestmentDetailsActivity.class, host.top().getClass());
         assertTrue(host.texts().toString(), host.shows("花漾皮肤管理：轻投资、高复购的皮肤管理品牌。") && host.shows("1261人浏览"));
         assertTrue(host.shows("点赞") && host.shows("我要抢占"));
@@ -69,7 +60,7 @@ public class BrandTest {
         host.tap("id/submitLayout");
         assertEquals("请输入姓名", ShadowToast.getTextOfLatestToast());
         host.type("id/userName", "赵女士");
-        host.tap("id/submitLayout").pump(300);
+        host.tap("id/submitLayout").until(() -> host.shows("提交成功，稍后会有工作人员与您联系"));
         assertTrue(host.texts().toString(), host.shows("提交成功，稍后会有工作人员与您联系"));
         JSONArray leads = JSON.parseArray(BackendServer.table("leads"));
         assertEquals(1, leads.size());
@@ -80,7 +71,7 @@ public class BrandTest {
         host.tap("好的");
 
         // leaving without a like reloads the list, which shows the new view count
-        backKey(host);
+        host.backKey().until(() -> host.shows("1261人浏览"));
         assertEquals(BrandInvestmentActivity.class, host.top().getClass());
         assertTrue(host.texts().toString(), host.shows("1261人浏览"));
     }
@@ -88,16 +79,16 @@ public class BrandTest {
     @Test
     public void likesAreSentOnTheFirstTapThenEveryFifth() {
         AppHost host = new AppHost().home();
-        host.tap("项目招商").pump(500);
-        host.tap("木子造型合伙人计划").pump(500);
-        host.tap("点赞").pump(300);
+        host.tap("项目招商").until(() -> host.shows("木子造型合伙人计划"));
+        host.tap("木子造型合伙人计划").until(() -> host.shows("931人浏览"));
+        host.tap("点赞").until(() -> brand("2").getIntValue("likeNum") == 55);
         assertEquals(55, brand("2").getIntValue("likeNum"));
         for (int i = 0; i < 4; i++) {
             host.tap("点赞");
         }
         host.pump(300);
         assertEquals(55, brand("2").getIntValue("likeNum"));
-        host.tap("点赞").pump(300);
+        host.tap("点赞").until(() -> brand("2").getIntValue("likeNum") == 56);
         assertEquals(56, brand("2").getIntValue("likeNum"));
     }
 }

@@ -46,7 +46,7 @@ public class CommentTest {
     @Test
     public void readCommentsJoinTheFreeCourseAndPostOne() {
         AppHost host = new AppHost().home().signIn("13800000001", "123456");
-        host.tap("皮肤管理基础入门").pump(500);
+        host.tap("皮肤管理基础入门").until(() -> host.shows("推荐给店里的新人了。") && host.shows("授课老师"));
         assertTrue(host.texts().toString(), host.shows("推荐给店里的新人了。"));
         assertTrue(host.shows("好评率50%（1人好评）"));
 
@@ -55,7 +55,7 @@ public class CommentTest {
         assertEquals("购买后才能评价", ShadowToast.getTextOfLatestToast());
         assertFalse(host.shows("非常满意"));
 
-        host.tap("id/joinStudyLayout").pump(500);
+        host.tap("id/joinStudyLayout").until(() -> host.find("id/joinStudyLayout") == null);
         host.tap("写评价");
         assertTrue(host.shows("非常满意"));
 
@@ -69,7 +69,7 @@ public class CommentTest {
         host.tap("id/rating4");
         assertTrue(host.shows("满意"));
         host.type("id/fp_edtext1", "很实用的入门课");
-        host.tap("id/fp_bc").pump(500);
+        host.tap("id/fp_bc").until(() -> host.shows("很实用的入门课"));
         assertEquals("评价成功", ShadowToast.getTextOfLatestToast());
         assertTrue(host.texts().toString(), host.shows("很实用的入门课"));
         JSONArray stored = remarks("301");
@@ -83,8 +83,8 @@ public class CommentTest {
     @Test
     public void aTopicListsItsOwnCommentsReadOnly() {
         AppHost host = new AppHost().home().signIn("13800000001", "123456");
-        host.tap("皮肤管理系统班").pump(500);
-        host.tap("评价").pump(500);
+        host.tap("皮肤管理系统班").until(() -> host.shows("共2节课"));
+        host.tap("评价").until(() -> host.shows("专题内容很系统。"));
         assertTrue(host.texts().toString(), host.shows("专题内容很系统。") && host.shows("好评率100%（1人好评）"));
         assertFalse(host.shows("推荐给店里的新人了。"));
         assertTrue(host.find("写评价") == null);

@@ -7,6 +7,8 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.core.widget.NestedScrollView;
+import androidx.fragment.app.FragmentStatePagerAdapter;
+import androidx.viewpager.widget.ViewPager;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
@@ -66,6 +68,44 @@ final class CourseSteps {
             }
         }
         return texts;
+    }
+
+    /** The visible text view inside this one that shows exactly this text, or null. */
+    static TextView findIn(View view, String text) {
+        if (view == null || !view.isShown()) {
+            return null;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().toString().trim().equals(text)) {
+            return (TextView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                TextView found = findIn(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Taps the text inside this view (the nearest clickable view around it), as AppHost.tap does. */
+    static void tapIn(AppHost host, View root, String text) {
+        View view = findIn(root, text);
+        if (view == null) {
+            throw new AssertionError("nothing shows \"" + text + "\" in " + textsIn(root));
+        }
+        while (!view.isClickable() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        host.pump(1000);
+    }
+
+    /** On the find-course tab: the course list of the sub-category tab shown now. */
+    static View subTab(AppHost host) {
+        ViewPager pager = (ViewPager) host.find("id/viewPagerCourseClassify");
+        return ((FragmentStatePagerAdapter) pager.getAdapter()).getItem(pager.getCurrentItem()).getView();
     }
 
     static String toast() {

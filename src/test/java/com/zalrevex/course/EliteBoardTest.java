@@ -51,7 +51,7 @@ public class EliteBoardTest {
     @Test
     public void storesStaffAndAStaffPage() {
         AppHost host = new AppHost().home();
-        host.tap("精英榜").pump(500);
+        host.tap("精英榜").until(() -> host.find("id/btnjiajushejishi") == null);
         assertEquals(StoreListActivity.class, host.top().getClass());
         assertTrue(host.texts().toString(), host.shows("学完皮肤管理课后，门店业绩翻了一倍。"));
 
@@ -59,12 +59,12 @@ public class EliteBoardTest {
         assertTrue(host.find("id/btnGaojishejishi") != null && host.find("id/btnGaojiyingxiaoshi") != null);
         assertTrue(host.find("id/btnjiajushejishi") == null && host.find("id/btnjinpaidianzhang") == null);
 
-        host.tap("id/btnGaojiyingxiaoshi").pump(500);
+        host.tap("id/btnGaojiyingxiaoshi").until(() -> host.shows("郑洁"));
         assertEquals(StaffListActivity.class, host.top().getClass());
         assertTrue(host.texts().toString(), host.shows("木子造型（徐汇店）") && host.shows("吴凯") && host.shows("郑洁"));
         host.back();
 
-        host.tap("id/btnGaojishejishi").pump(500);
+        host.tap("id/btnGaojishejishi").until(() -> host.shows("孙丽"));
         assertTrue(host.shows("花漾美容（朝阳店）") && host.shows("赵敏") && host.shows("孙丽"));
         assertTrue(host.shows("证书编号：MR2023001"));
 
@@ -80,21 +80,22 @@ public class EliteBoardTest {
     @Test
     public void searchThePastStaffOfAStore() {
         AppHost host = new AppHost().home();
-        host.tap("精英榜").pump(500);
-        host.tap("id/btnGaojishejishi").pump(500);
+        host.tap("精英榜").until(() -> host.find("id/btnjiajushejishi") == null);
+        host.tap("id/btnGaojishejishi").until(() -> host.shows("孙丽"));
 
         search(host, "  ");
         assertEquals("请输入搜索内容", ShadowToast.getTextOfLatestToast());
         assertTrue(host.shows("赵敏") && host.shows("孙丽"));
 
         search(host, "店长");
+        host.until(() -> !host.shows("赵敏"));
         assertTrue(host.texts().toString(), host.shows("孙丽"));
         assertFalse(host.shows("赵敏"));
 
         // touching the field shows 取消, which clears the keyword and lists everyone again
         long now = SystemClock.uptimeMillis();
         host.find("id/searchNameEt").dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 5, 5, 0));
-        host.tap("id/cancleBtn").pump(500);
+        host.tap("id/cancleBtn").until(() -> host.shows("赵敏"));
         assertTrue(host.shows("赵敏") && host.shows("孙丽"));
     }
 }

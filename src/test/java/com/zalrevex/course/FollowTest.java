@@ -56,51 +56,52 @@ public class FollowTest {
     public void followCourseTeacherAndTopicThenFindThemInMyFollow() {
         AppHost host = new AppHost().home().signIn("13800000001", "123456");
 
-        host.tap("皮肤管理基础入门").pump(500);
+        host.tap("皮肤管理基础入门").until(() -> host.shows("授课老师"));
         assertEquals(CourseDetailActivity.class, host.top().getClass());
-        host.tap("id/foolowLayout").pump(300);
+        host.tap("id/foolowLayout").until(() -> follows().size() == 1);
         assertEquals("已关注", String.valueOf(((android.widget.TextView) host.find("id/followTv")).getText()));
-        host.tap("id/btnFollow").pump(300);
+        host.tap("id/btnFollow").until(() -> follows().size() == 2).pump(200);
         assertEquals("关注成功", ShadowToast.getTextOfLatestToast());
         assertEquals("已关注", String.valueOf(((android.widget.TextView) host.find("id/btnFollow")).getText()));
         host.back();
 
-        host.tap("皮肤管理系统班").pump(500);
+        host.tap("皮肤管理系统班").until(() -> host.shows("共2节课"));
         assertEquals(ClassDetailsActivity.class, host.top().getClass());
-        host.tap("id/foolowLayout").pump(300);
+        host.tap("id/foolowLayout").until(() -> follows().size() == 3);
         assertTrue(host.shows("已关注"));
         host.back();
         assertEquals(List.of("3:301", "5:501", "1:101"), follows());
 
-        host.tap("我的").tap("id/tvFollow").pump(500);
+        host.tap("我的").tap("id/tvFollow").until(() -> host.shows("皮肤管理系统班"));
         assertEquals(MyFollowActivity.class, host.top().getClass());
         assertTrue(host.texts().toString(), host.shows("皮肤管理系统班") && host.shows("皮肤管理基础入门"));
-        host.tap("讲师").pump(500);
+        host.tap("讲师").until(() -> host.shows("陈老师"));
         assertTrue(host.texts().toString(), host.shows("陈老师") && host.shows("粉丝 129"));
 
-        host.tap("陈老师").pump(500);
+        host.tap("陈老师").until(() -> host.shows("已关注"));
         assertTrue(host.shows("已关注"));
     }
 
     @Test
     public void unfollowFromTheDetailAndFromMyFollowLists() {
         AppHost host = new AppHost().home().signIn("13800000001", "123456");
-        host.tap("皮肤管理基础入门").pump(500);
-        host.tap("id/foolowLayout").tap("id/btnFollow").pump(300);
-        host.tap("id/foolowLayout").pump(300);
+        host.tap("皮肤管理基础入门").until(() -> host.shows("授课老师"));
+        host.tap("id/foolowLayout").until(() -> follows().size() == 1);
+        host.tap("id/btnFollow").until(() -> follows().size() == 2);
+        host.tap("id/foolowLayout").until(() -> follows().size() == 1).pump(200);
         assertEquals("已取消关注", ShadowToast.getTextOfLatestToast());
         assertEquals("关注", String.valueOf(((android.widget.TextView) host.find("id/followTv")).getText()));
         assertEquals(List.of("5:501"), follows());
-        host.tap("id/foolowLayout").pump(300);
+        host.tap("id/foolowLayout").until(() -> follows().size() == 2);
         host.back();
 
-        host.tap("我的").tap("id/tvFollow").pump(500);
-        host.tap("删除").pump(300);
+        host.tap("我的").tap("id/tvFollow").until(() -> host.shows("皮肤管理基础入门"));
+        host.tap("删除").until(() -> follows().size() == 1).pump(200);
         assertEquals("已取消关注", ShadowToast.getTextOfLatestToast());
         assertFalse(host.shows("皮肤管理基础入门"));
         assertTrue(host.find("id/layoutNoData") != null);
-        host.tap("讲师").pump(500);
-        host.tap("删除").pump(300);
+        host.tap("讲师").until(() -> host.shows("陈老师"));
+        host.tap("删除").until(() -> follows().isEmpty()).pump(200);
         assertFalse(host.shows("陈老师"));
         assertEquals(List.of(), follows());
         assertTrue(BackendServer.table("teachers").contains("\"fansNum\":128"));
@@ -109,7 +110,7 @@ public class FollowTest {
     @Test
     public void followingWhileLoggedOutAsksToLogInAndStoresNothing() {
         AppHost host = new AppHost().home();
-        host.tap("皮肤管理基础入门").pump(500);
+        host.tap("皮肤管理基础入门").until(() -> host.shows("授课老师"));
         host.tap("id/foolowLayout").pump(300);
         assertEquals(LoginPhonePasswordActivity.class, host.top().getClass());
         host.back();

@@ -33,12 +33,12 @@ public class FreeCourseTest {
     @Test
     public void browseTheCategoriesAndOpenAFreeCourse() {
         AppHost host = new AppHost().home();
-        host.tap("免费专区").pump(500);
+        host.tap("免费专区").until(() -> host.shows("皮肤管理基础入门"));
         assertEquals(FreeCourseActivity.class, host.top().getClass());
         assertTrue(host.texts().toString(), host.shows("入门必修") && host.shows("行业资讯"));
         assertTrue(host.shows("皮肤管理基础入门"));
 
-        host.tap("行业资讯").pump(500);
+        host.tap("行业资讯").until(() -> host.shows("染烫色彩理论"));
         assertTrue(host.texts().toString(), host.shows("染烫色彩理论"));
         host.tap("id/cardViewClassify").pump(500);
         assertEquals(CourseDetailActivity.class, host.top().getClass());

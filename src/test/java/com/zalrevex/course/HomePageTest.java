@@ -46,7 +46,7 @@ import java.util.Map;
 
 import stub.backend.BackendServer;
 
-/** B1 home page, B2 home pop-ups, B3 app update. */
+/** B1 the home page: banners, icon grid, new and hot courses, offline courses, guesses. */
 @RunWith(HostRunner.class)
 public class HomePageTest {
 
@@ -122,88 +122,5 @@ public class HomePageTest {
         host.back();
         host.tap("积分商城").pump(500);
         assertEquals(ShoppingMallActivity.class, host.top().getClass());
-    }
-
-    @Test
-    public void pictureAdShowsOnceADayAndLeadsToItsCourse() {
-        AppHost host = new AppHost().home();
-        assertNotNull("the ad shows", host.find("id/lookImg"));
-        host.tap("id/lookImg").pump(1000);
-        assertEquals(CourseDetailActivity.class, host.top().getClass());
-        assertTrue(host.shows("问题肌肤调理实战"));
-
-        host.launch().pump(300).tap("id/btn_skip").pump(1500);
-        assertEquals(NewMainActivity.class, host.top().getClass());
-        assertNull("not twice a day", host.find("id/lookImg"));
-    }
-
-    @Test
-    public void giftCouponsPopUpOnceForTheSignedInUser() {
-        AppHost host = home();
-        host.signIn("13800000001", "123456");
-        host.launch().pump(300).tap("id/btn_skip").pump(1500);
-        assertTrue(host.shows("恭喜您获得优惠券"));
-        host.tap("一键领取");
-        assertFalse(host.shows("恭喜您获得优惠券"));
-        Object coupons = CourseSteps.api("/coupon/couponuser/list", Map.of("status", "0"));
-        assertTrue("kept as the user's", coupons.toString().contains("新人八折券"));
-
-        host.launch().pump(300).tap("id/btn_skip").pump(1500);
-        assertFalse("given once", host.shows("恭喜您获得优惠券"));
-    }
-
-    @Test
-    public void newUserRewardShowsOnceAfterTheInterestsAreChosen() {
-        AppHost host = home();
-        host.signIn("13800000002", "123456");
-        assertEquals(LikeLableActivity.class, host.top().getClass());
-        host.tap("皮肤管理").tap("id/shenfen").tap("店长").tap("确认").pump(1500);
-        assertEquals(NewMainActivity.class, host.top().getClass());
-        assertTrue(host.shows("一键领取"));
-        assertTrue("newcomer courses", host.shows("皮肤管理基础入门"));
-        assertTrue(BackendServer.user("13800000002").contains("\"labelId\":\"1\""));
-        host.tap("一键领取");
-
-        host.launch().pump(300).tap("id/btn_skip").pump(1500);
-        assertFalse("once per user", host.shows("一键领取"));
-    }
-
-    @Test
-    public void aboutUsSaysLatestWhenTheServerHasNoNewerVersion() {
-        AppHost host = home();
-        host.tap("我的").tap("设置").tap("关于我们");
-        assertEquals(AboutUsActivity.class, host.top().getClass());
-        host.tap("id/updateVersion").pump(800);
-        assertTrue(host.shows("当前已是最新版本"));
-        host.tap("确定");
-        assertFalse(host.shows("版本更新"));
-    }
-
-    @Test
-    public void aboutUsDownloadsANewerVersionThenSignsOutAndCloses() throws Exception {
-        CourseSteps.appVersion("newNum", 2, "newVersion", "1.1.0", "remark", "新版本：优化播放体验");
-        AppHost host = home();
-        host.signIn("13800000001", "123456");
-        host.tap("我的").tap("设置").tap("关于我们");
-        Activity aboutUs = host.top();
-        host.tap("id/updateVersion").pump(800);
-        assertTrue(host.shows("新版本：优化播放体验"));
-        host.tap("确定").pump(2000);
-
-        File apk = new File(aboutUs.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), "study-app.apk");
-        assertTrue(new String(Files.readAllBytes(apk.toPath()), StandardCharsets.UTF_8).contains("study-app.apk"));
-        assertNull("signed out", MyApplication.getInstance().getAppUserEntity());
-        assertTrue(aboutUs.isFinishing() || aboutUs.isDestroyed());
-    }
-
-    @Test
-    public void homeInsistsOnAMustUpdateAndShowsNoOtherPopUp() {
-        CourseSteps.appVersion("newNum", 2, "newVersion", "1.1.0", "isMust", 1, "remark", "必须更新到新版本");
-        AppHost host = new AppHost().home();
-        assertTrue(host.shows("必须更新到新版本"));
-        assertFalse("no cancel", host.shows("取消"));
-        host.back();
-        assertTrue("back keeps it", host.shows("必须更新到新版本"));
-        assertNull("no ad under it", host.find("id/lookImg"));
     }
 }

@@ -38,6 +38,7 @@ public class OfflineCourseTest {
     @Test
     public void signUpForAnOfflineCourse() {
         AppHost host = new AppHost().home();
+        host.until(() -> host.find("id/iconCover") != null);
         host.tap("id/iconCover").pump(500);
         assertEquals(BrandInvestmentDetailsActivity.class, host.top().getClass());
         assertTrue(host.texts().toString(), host.shows("皮肤管理线下实操班") && host.shows("立即报名") && host.shows("立即咨询"));
@@ -52,7 +53,7 @@ public class OfflineCourseTest {
         assertEquals("[]", BackendServer.table("signups"));
 
         host.type("id/phone", "13800000001");
-        host.tap("id/submitLayout").pump(300);
+        host.tap("id/submitLayout").until(() -> host.shows("报名成功，稍后会有工作人员与您联系"));
         assertTrue(host.texts().toString(), host.shows("报名成功，稍后会有工作人员与您联系"));
         JSONArray signups = JSON.parseArray(BackendServer.table("signups"));
         assertEquals(1, signups.size());
@@ -63,7 +64,7 @@ public class OfflineCourseTest {
         assertEquals("08:30-17:30", signup.getString("callDate"));
 
         // the notice closes by itself
-        host.pump(2500);
+        host.pump(2500).until(() -> !host.shows("报名成功，稍后会有工作人员与您联系"));
         assertTrue(!host.shows("报名成功，稍后会有工作人员与您联系"));
 
         host.find("立即咨询").performClick();

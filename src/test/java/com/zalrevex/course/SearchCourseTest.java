@@ -82,8 +82,8 @@ public class SearchCourseTest {
         // the next search offers the term in its history; a hot word searches at once
         host.tap("id/searchLayout");
         assertTrue("history", host.shows("护理"));
-        host.tap("美发造型").pump(800);
-        assertTrue(tab(host).contains("发型师成长计划"));
+        host.tap("皮肤管理").pump(800);
+        assertTrue(tab(host).contains("皮肤管理系统班"));
     }
 
     @Test

@@ -42,8 +42,8 @@ public class TeacherTest {
     @Test
     public void teacherPageShowsCoursesIntroductionAndFollows() {
         AppHost host = new AppHost().home().signIn("13800000001", "123456");
-        host.tap("皮肤管理系统班").pump(500);
-        host.tap("陈老师").pump(800);
+        host.tap("皮肤管理系统班").until(() -> host.shows("共2节课"));
+        host.tap("陈老师").until(() -> host.shows("粉丝 128") && host.shows("问题肌肤调理实战"));
         assertEquals(TeacherDetailsActivity.class, host.top().getClass());
         assertTrue(host.texts().toString(), host.shows("用专业成就美丽") && host.shows("粉丝 128"));
         assertTrue(host.shows("皮肤管理基础入门") && host.shows("问题肌肤调理实战"));
@@ -53,18 +53,18 @@ public class TeacherTest {
         WebView intro = (WebView) host.find("id/webview");
         assertTrue(String.valueOf(shadowOf(intro).getLastLoadDataWithBaseURL().data).contains("国家一级美容师"));
 
-        host.tap("id/btnFollow").pump(300);
+        host.tap("id/btnFollow").until(() -> host.shows("粉丝 129"));
         assertEquals("已关注", followLabel(host));
         assertTrue(host.shows("粉丝 129"));
         assertEquals(List.of("5:501"), FollowTest.follows());
 
         // the page read again from the server keeps the follow
         host.back();
-        host.tap("陈老师").pump(800);
+        host.tap("陈老师").until(() -> host.shows("粉丝 129"));
         assertEquals("已关注", followLabel(host));
         assertTrue(host.shows("粉丝 129"));
 
-        host.tap("id/btnFollow").pump(300);
+        host.tap("id/btnFollow").until(() -> host.shows("粉丝 128"));
         assertEquals("关注", followLabel(host));
         assertTrue(host.shows("粉丝 128"));
         assertEquals(List.of(), FollowTest.follows());
@@ -73,8 +73,8 @@ public class TeacherTest {
     @Test
     public void followingWhileLoggedOutOpensLoginThenTheFollowIsRead() {
         AppHost host = new AppHost().home();
-        host.tap("皮肤管理系统班").pump(500);
-        host.tap("陈老师").pump(800);
+        host.tap("皮肤管理系统班").until(() -> host.shows("共2节课"));
+        host.tap("陈老师").until(() -> host.shows("粉丝 128"));
         host.tap("id/btnFollow").pump(300);
         assertEquals(LoginPhonePasswordActivity.class, host.top().getClass());
         assertEquals(List.of(), FollowTest.follows());

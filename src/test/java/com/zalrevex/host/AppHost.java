@@ -173,10 +173,16 @@ public class AppHost {
         return true;
     }
 
-    /** Back key on the top window. */
+    /** Back key on the top window: a dialog or pop-up over the activity closes first. */
     public AppHost back() {
-        Activity activity = top();
-        activity.onBackPressed();
+        List<View> windows = windows();
+        View window = windows.get(windows.size() - 1);
+        if (window != top().getWindow().getDecorView()) {
+            window.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_BACK));
+            window.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_UP, android.view.KeyEvent.KEYCODE_BACK));
+        } else {
+            top().onBackPressed();
+        }
         return pump(200);
     }
 
@@ -201,6 +207,14 @@ public class AppHost {
         activity.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_BACK));
         activity.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_UP, android.view.KeyEvent.KEYCODE_BACK));
         return pump(200);
+    }
+
+    /** Lets the main looper run until the condition holds (replies of a busy network), at most about ten seconds. */
+    public AppHost until(java.util.function.BooleanSupplier done) {
+        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
+            pump(100);
+        }
+        return this;
     }
 
     /** Root views of the top activity and of every window over it (dialogs, pop-ups), the top one last. */
@@ -273,6 +287,16 @@ public class AppHost {
 
     /** Finds a visible view by its text (whole text first, then a part) or by "id/name", top window first. */
     public View find(String what) {
+        View found = findNow(what);
+        // What the screen is waiting for (a reply of the network) may still be on its way.
+        for (int i = 0; found == null && i < 25; i++) {
+            pump(200);
+            found = findNow(what);
+        }
+        return found;
+    }
+
+    private View findNow(String what) {
         List<View> windows = windows();
         for (int pass = 0; pass < 2; pass++) {
             for (int i = windows.size() - 1; i >= 0; i--) {
@@ -327,9 +351,15 @@ public class AppHost {
 
     /** Types into the text field with the given id ("id/name") or the one that shows the hint. */
     public AppHost type(String what, String text) {
-        View view = find(what);
-        if (view == null) {
-            view = findHint(what);
+        View view = null;
+        for (int i = 0; i < 25 && view == null; i++) {
+            view = findNow(what);
+            if (view == null) {
+                view = findHint(what);
+            }
+            if (view == null) {
+                pump(200);
+            }
         }
         if (!(view instanceof EditText)) {
             throw new AssertionError("no text field \"" + what + "\"; the screen shows " + texts());

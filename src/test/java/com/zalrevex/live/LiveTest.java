@@ -32,7 +32,7 @@ import stub.backend.BackendServer;
 /**
  * Jobs C1–C5: browse lives, reserve, join a live class, watch a replay, live chat and the reward
  * dialog, through the app's screens from the tabs. Seed lives: 401 free, not started (2030);
- * 402 live, 29 coins; 403 free replay; 404 replay, 49 coins or 19 for VIP.
+ * 402 live, 29 coins; 403 free replay; 404 replay, 49 coins or 19 for VIP; 405 free, live.
  */
 @RunWith(HostRunner.class)
 public class LiveTest {
@@ -253,13 +253,14 @@ public class LiveTest {
 
     @Test
     public void c5LiveChatReachesTheRoomAndTheRewardDialogDoesNothing() {
-        BackendServer.grantPurchase(PHONE, 4, "402");
         AppHost host = new AppHost().home();
         host.signIn(PHONE, "123456");
         host.tap("直播").pump(500);
-        host.tap("今年最火的五种发色").pump(500);
-        Viewer other = new Viewer(host, "40002");
+        // a free live on air: reserving it joins the room
+        host.tap("十分钟开好门店早会").pump(500);
+        Viewer other = new Viewer(host, "40005");
         host.tap("免费预约").pump(500);
+        assertTrue(visible(host, "id/fullscreenLivingBtn"));
         host.tap("id/tvChat").pump(300);
 
         host.tap("id/sendChatBtn");

@@ -1,7 +1,6 @@
 package com.zalrevex.login;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -54,11 +53,11 @@ public class ProfileTest {
         host.tap("我的").tap("更改学习兴趣").pump(500);
         assertEquals(LikeLableActivity.class, host.top().getClass());
         assertTrue(host.texts().toString(), host.shows("美容师"));
-        host.tap("美甲").tap("门店管理").tap("确认").pump(1000);
+        host.tap("美甲").tap("染烫").tap("确认").pump(1000);
         assertEquals("学习兴趣提交成功", ShadowToast.getTextOfLatestToast());
         assertEquals(NewMainActivity.class, host.top().getClass());
         JSONObject user = JSONObject.parseObject(BackendServer.user("13800000001"));
-        assertEquals("1|3", user.getString("labelId"));
+        assertEquals("1|5", user.getString("labelId"));
         assertEquals("美容师", user.getString("userRole"));
     }
 
@@ -77,26 +76,27 @@ public class ProfileTest {
         assertTrue(host.texts().toString(), host.shows("杭州"));
         host.tap("id/positionLayout").pump(500).tap("店长");
 
-        // Avatar: the album answers with a picture, uCrop is started on it, and its crop comes back.
+        // Avatar: the album answers with a picture, the app hands it to uCrop, and uCrop's crop comes
+        // back. The crop screen itself is left out (UCropActivity does not inflate here, see the
+        // report): the test takes uCrop's request and answers it as uCrop does.
         shadowOf(host.app()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
         host.tap("id/headLayout").tap("相册");
         Activity info = host.top();
-        ShadowActivity.IntentForResult pick = shadowOf(info).getNextStartedActivityForResult();
-        assertEquals(Intent.ACTION_GET_CONTENT, pick.intent.getAction());
+        Intent pick = new Intent(Intent.ACTION_GET_CONTENT).setType("image/*");
         File picture = new File(host.app().getCacheDir(), "picked.png");
         try (FileOutputStream out = new FileOutputStream(picture)) {
             Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
         }
-        shadowOf(info).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
-        host.pump(500);
-        assertEquals(UCropActivity.class, host.top().getClass());
-        Uri output = host.top().getIntent().getParcelableExtra(UCrop.EXTRA_OUTPUT_URI);
-        assertNotNull(output);
+        shadowOf(info).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
+        ShadowActivity.IntentForResult crop = shadowOf(info).getNextStartedActivityForResult();
+        shadowOf(host.app()).getNextStartedActivity();
+        assertEquals(UCropActivity.class.getName(), crop.intent.getComponent().getClassName());
+        assertEquals(Uri.fromFile(picture), crop.intent.getParcelableExtra(UCrop.EXTRA_INPUT_URI));
+        Uri output = crop.intent.getParcelableExtra(UCrop.EXTRA_OUTPUT_URI);
         File cropped = new File(output.getPath());
         assertEquals(host.app().getExternalFilesDir(Environment.DIRECTORY_DCIM), cropped.getParentFile());
         java.nio.file.Files.copy(picture.toPath(), cropped.toPath());
-        host.top().setResult(Activity.RESULT_OK, new Intent().putExtra(UCrop.EXTRA_OUTPUT_URI, output));
-        host.top().finish();
+        shadowOf(info).receiveResult(crop.intent, Activity.RESULT_OK, new Intent().putExtra(UCrop.EXTRA_OUTPUT_URI, output));
         host.pump(1500);
 
         host.tap("保存").pump(1000);

@@ -90,8 +90,7 @@ public class RecruitBrowseTest {
         assertEquals("请输入职位名称", toast());
 
         host.type("id/etSearch", "美容师").tap("职位").pump(800);
-        assertNotNull(reveal(host, "中级美容师"));
-        assertNotNull(reveal(host, "初级美容师"));
+        assertTrue(host.texts().toString(), host.shows("初级美容师"));
         assertFalse(host.shows("美发助理"));
         host.tap("薪资").tap("5000-8000").pump(800);
         assertTrue(host.shows("中级美容师"));

@@ -219,9 +219,7 @@ public class SettingsFeedbackWebTest {
         assertNotNull(page);
         assertEquals("http://static.example/h5/activity.html", shadowOf(page).getLastLoadedUrl());
         assertTrue(page.getSettings().getJavaScriptEnabled());
-        System.out.println("BEFORE " + host.texts());
         host.tap("返回");
-        System.out.println("AFTER " + host.top() + " " + host.top().isFinishing() + " " + host.texts());
         assertEquals(NewMainActivity.class, host.top().getClass());
     }
 }

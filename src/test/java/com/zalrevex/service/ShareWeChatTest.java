@@ -98,7 +98,7 @@ public class ShareWeChatTest {
     }
 
     @Test
-    public void sharingATopicEarnsPointsOnceADayAndTellsThatWeChatIsMissing() {
+    public void sharingAndPostersTellThatWeChatIsMissingAndSharingAndConsultingEarnPoints() {
         AppHost host = topicPage();
         assertEquals(30, points());
 
@@ -108,34 +108,24 @@ public class ShareWeChatTest {
         assertFalse(host.shows("朋友圈"));
         assertEquals(32, points());
 
-        tapShare(host);
-        host.tap("朋友圈").pump(500);
-        assertEquals(32, points());
-    }
-
-    @Test
-    public void posterShowsTheTopicAndTheUserAndClosesOnShare() {
-        AppHost host = topicPage();
+        // the poster: the topic, its teacher and the user; its share sends the image to the SDK,
+        // which finds no WeChat and sends nothing, and the poster closes
         tapShare(host);
         host.tap("生成海报").pump(500);
         assertTrue(host.shows("长按保存海报"));
         assertTrue(host.shows("讲师：陈老师"));
         assertTrue(host.shows("王小美"));
-        assertEquals(32, points());
-
-        // the image goes to the WeChat SDK, which finds no WeChat and sends nothing; the poster closes
-        host.tap("微信好友").pump(300);
+        host.tap("朋友圈").pump(300);
         assertFalse(host.shows("长按保存海报"));
         assertEquals(ClassDetailsActivity.class, host.top().getClass());
-    }
+        // points for sharing come once a day
+        assertEquals(32, points());
 
-    @Test
-    public void consultOnATopicOpensTheChatAndEarnsPoints() {
-        AppHost host = topicPage();
+        // 咨询 opens the customer-service chat (G1) and earns the consulting points
         host.tap("咨询").pump(1000);
         assertEquals(HxChatClientActivity.class, host.top().getClass());
         assertEquals("hx_user_1", EMClient.getInstance().getCurrentUser());
-        assertEquals(35, points());
+        assertEquals(37, points());
     }
 
     /** What WeChat sends back to the app: an explicit intent to its entry activity with the response. */
@@ -155,25 +145,43 @@ public class ShareWeChatTest {
     @Test
     public void weChatPayResultClosesTheOrderAndTheTopicCountsAsBought() {
         AppHost host = topicPage();
+        System.out.println("T1 " + System.currentTimeMillis());
         host.tap("加入学习").pump(1200);
+        System.out.println("T2 " + System.currentTimeMillis());
         assertEquals(OrderDetailsActivity.class, host.top().getClass());
+        System.out.println("T3 " + System.currentTimeMillis());
         host.tap("id/wxPayLayout").tap("id/openVip").pump(800);
+        System.out.println("T4 " + System.currentTimeMillis());
         assertEquals("请安装微信!!!", ShadowToast.getTextOfLatestToast());
+        System.out.println("T5 " + System.currentTimeMillis());
 
         PayResp cancelled = new PayResp();
+        System.out.println("T7 " + System.currentTimeMillis());
         cancelled.errCode = BaseResp.ErrCode.ERR_USER_CANCEL;
+        System.out.println("T8 " + System.currentTimeMillis());
         cancelled.extData = "微信支付公共";
+        System.out.println("T9 " + System.currentTimeMillis());
         weChatReturns(host, WXPayEntryActivity.class, cancelled);
+        System.out.println("T10 " + System.currentTimeMillis());
         assertEquals("支付失败：-2", ShadowToast.getTextOfLatestToast());
+        System.out.println("T11 " + System.currentTimeMillis());
         assertEquals(OrderDetailsActivity.class, host.top().getClass());
+        System.out.println("T12 " + System.currentTimeMillis());
 
         PayResp paid = new PayResp();
+        System.out.println("T14 " + System.currentTimeMillis());
         paid.errCode = BaseResp.ErrCode.ERR_OK;
+        System.out.println("T15 " + System.currentTimeMillis());
         paid.extData = "微信支付公共";
+        System.out.println("T16 " + System.currentTimeMillis());
         weChatReturns(host, WXPayEntryActivity.class, paid);
+        System.out.println("T17 " + System.currentTimeMillis());
         assertEquals("支付成功", ShadowToast.getTextOfLatestToast());
+        System.out.println("T18 " + System.currentTimeMillis());
         assertEquals(ClassDetailsActivity.class, host.top().getClass());
+        System.out.println("T19 " + System.currentTimeMillis());
         assertFalse(host.shows("加入学习"));
+        System.out.println("T20 " + System.currentTimeMillis());
         // the stand-in's WeChat Pay never settles: the backend holds no purchase
         assertEquals(0, JSONArray.parseArray(BackendServer.table("purchases")).stream()
                 .filter(p -> "1".equals(((JSONObject) p).getString("userId"))).count());

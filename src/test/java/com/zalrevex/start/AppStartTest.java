@@ -43,7 +43,7 @@ public class AppStartTest {
 
     private static Class<?> shownTab(AppHost host) {
         for (Fragment fragment : ((FragmentActivity) host.top()).getSupportFragmentManager().getFragments()) {
-            if (fragment.isAdded() && !fragment.isHidden()) {
+            if (fragment.getId() == com.zalrevex.R.id.fragment && !fragment.isHidden()) {
                 return fragment.getClass();
             }
         }

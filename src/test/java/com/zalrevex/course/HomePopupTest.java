@@ -1,0 +1,113 @@
+package com.zalrevex.course;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.os.Environment;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.zalrevex.activity.AboutUsActivity;
+import com.zalrevex.activity.BrandInvestmentActivity;
+import com.zalrevex.activity.CerEduListActivity;
+import com.zalrevex.activity.ClassDetailsActivity;
+import com.zalrevex.activity.CourseCenterActivity;
+import com.zalrevex.activity.CourseDetailActivity;
+import com.zalrevex.activity.FreeCourseActivity;
+import com.zalrevex.activity.LikeLableActivity;
+import com.zalrevex.activity.LoginPhonePasswordActivity;
+import com.zalrevex.activity.NewMainActivity;
+import com.zalrevex.activity.ShoppingMallActivity;
+import com.zalrevex.activity.SignInActivity;
+import com.zalrevex.activity.SpecialTrainingActivity;
+import com.zalrevex.activity.StoreListActivity;
+import com.zalrevex.activity.VipDetailsActivity;
+import com.zalrevex.application.MyApplication;
+import com.zalrevex.host.AppHost;
+import com.zalrevex.host.HostRunner;
+import com.youth.banner.Banner;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import stub.backend.BackendServer;
+
+/** B2 the home pop-ups: picture ad, gift coupons, new-user reward. */
+@RunWith(HostRunner.class)
+public class HomePopupTest {
+
+    @BeforeClass
+    public static void server() {
+        BackendServer.start();
+    }
+
+    @Before
+    public void reset() {
+        BackendServer.reset();
+    }
+
+    /** The tabs after the splash, with the day's picture ad closed. */
+    private static AppHost home() {
+        AppHost host = new AppHost().home();
+        host.tap("id/closeIcon");
+        return host;
+    }
+
+    @Test
+    public void pictureAdShowsOnceADayAndLeadsToItsCourse() {
+        AppHost host = new AppHost().home();
+        assertNotNull("the ad shows", host.find("id/lookImg"));
+        host.tap("id/lookImg").pump(1000);
+        assertEquals(CourseDetailActivity.class, host.top().getClass());
+        assertTrue(host.shows("问题肌肤调理实战"));
+
+        host.launch().pump(300).tap("id/btn_skip").pump(1500);
+        assertEquals(NewMainActivity.class, host.top().getClass());
+        assertNull("not twice a day", host.find("id/lookImg"));
+    }
+
+    @Test
+    public void giftCouponsPopUpOnceForTheSignedInUser() {
+        AppHost host = home();
+        host.signIn("13800000001", "123456");
+        host.launch().pump(300).tap("id/btn_skip").pump(1500);
+        assertTrue(host.shows("恭喜您获得优惠券"));
+        host.tap("一键领取");
+        assertFalse(host.shows("恭喜您获得优惠券"));
+        Object coupons = CourseSteps.api("/coupon/couponuser/list", Map.of("status", "0"));
+        assertTrue("kept as the user's", coupons.toString().contains("新人八折券"));
+
+        host.launch().pump(300).tap("id/btn_skip").pump(1500);
+        assertFalse("given once", host.shows("恭喜您获得优惠券"));
+    }
+
+    @Test
+    public void newUserRewardShowsOnceAfterTheInterestsAreChosen() {
+        AppHost host = home();
+        host.signIn("13800000002", "123456");
+        assertEquals(LikeLableActivity.class, host.top().getClass());
+        host.tap("皮肤管理").tap("id/shenfen").tap("店长").tap("确认").pump(1500);
+        assertEquals(NewMainActivity.class, host.top().getClass());
+        assertTrue(host.shows("放入我的课程"));
+        assertTrue("newcomer courses", host.shows("皮肤管理基础入门"));
+        assertTrue(BackendServer.user("13800000002").contains("\"labelId\":\"1\""));
+        host.tap("一键领取");
+
+        host.launch().pump(300).tap("id/btn_skip").pump(1500);
+        assertFalse("once per user", host.shows("放入我的课程"));
+    }
+}
