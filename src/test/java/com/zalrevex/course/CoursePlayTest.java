@@ -84,7 +84,7 @@ public class CoursePlayTest {
         host.advance(10);
         assertEquals(25, seconds(host));
 
-        host.back().pump(500);
+        CourseSteps.backKey(host);
         JSONObject first = lesson("301", 0);
         assertEquals(25, first.getIntValue("playProgress"));
 
@@ -120,7 +120,11 @@ public class CoursePlayTest {
     public void theTrialStopsAnUnpaidCourseAtThreeMinutesAndBuyingOpensItsOrder() {
         AppHost host = openCourse("问题肌肤调理实战");
         assertFalse(host.shows("试看结束"));
-        host.advance(185);
+        // dragged on to just before the three minutes
+        player(host).seekTo(175_000);
+        host.advance(3);
+        assertEquals("still in the trial", GSYVideoPlayer.CURRENT_STATE_PLAYING, player(host).getCurrentState());
+        host.advance(4);
         assertEquals(GSYVideoPlayer.CURRENT_STATE_PAUSE, player(host).getCurrentState());
         assertTrue(seconds(host) <= 182);
         assertTrue(host.shows("试看结束，购买后可观看完整课程"));
@@ -131,7 +135,8 @@ public class CoursePlayTest {
         host.tap("确定").pump(800);
         assertEquals(OrderDetailsActivity.class, host.top().getClass());
         assertTrue(host.shows("实付：¥99"));
-        host.back().back().pump(500);
+        host.back();
+        CourseSteps.backKey(host);
         assertEquals("no study time from a trial", 0, lesson("302", 0).getIntValue("playProgress"));
     }
 
@@ -140,7 +145,8 @@ public class CoursePlayTest {
         BackendServer.grantPurchase(PHONE, 3, "302");
         AppHost host = findCourse("问题肌肤", "问题肌肤调理实战");
         assertFalse("no bar", host.shows("加入学习"));
-        host.advance(185);
+        player(host).seekTo(175_000);
+        host.advance(10);
         assertEquals(GSYVideoPlayer.CURRENT_STATE_PLAYING, player(host).getCurrentState());
         assertFalse(host.shows("试看结束"));
     }

@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.core.widget.NestedScrollView;
 import androidx.fragment.app.FragmentStatePagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
@@ -30,8 +29,9 @@ import okhttp3.Request;
 import okhttp3.Response;
 
 /**
- * What the home and course tests share: the Enter key on a field, a list's scroll to its end, the
- * last toast, the backend's view for the signed-in user, and a change of the seed's app version.
+ * What the home and course tests share: the Enter and back keys, texts and taps inside one view,
+ * the find-course tab's list, the last toast, the backend's view for the signed-in user, and a
+ * change of the backend's app-version data.
  */
 final class CourseSteps {
 
@@ -46,12 +46,14 @@ final class CourseSteps {
         host.pump(1000);
     }
 
-    /** Scrolls the visible scroll view with this id to its end, as a swipe up does. */
-    static void scrollToEnd(AppHost host, String id) {
-        NestedScrollView scrollView = (NestedScrollView) host.find(id);
-        View content = scrollView.getChildAt(0);
-        scrollView.scrollTo(0, content.getMeasuredHeight() - scrollView.getMeasuredHeight());
-        host.pump(1000);
+    /**
+     * The device's back key on the top activity (key down and up), which reaches the activity's
+     * onKeyDown as well as onBackPressed.
+     */
+    static void backKey(AppHost host) {
+        host.top().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        host.top().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+        host.pump(500);
     }
 
     /** Texts of the visible views inside this one. */

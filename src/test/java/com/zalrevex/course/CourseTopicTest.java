@@ -66,6 +66,7 @@ public class CourseTopicTest {
     public void aPaidTopicKeepsItsGroupAndCommentsForBuyersAndGoesToItsOrder() {
         AppHost host = signedIn();
         host.tap("皮肤管理系统班").pump(800);
+        host.tap("评价");
         assertTrue("its comments", host.shows("专题内容很系统。"));
         assertTrue("its exercises", host.shows("皮肤屏障受损有哪些表现？"));
 

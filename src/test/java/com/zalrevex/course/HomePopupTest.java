@@ -6,42 +6,19 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
-import android.os.Environment;
 
-import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewpager.widget.ViewPager;
 
-import com.zalrevex.activity.AboutUsActivity;
-import com.zalrevex.activity.BrandInvestmentActivity;
-import com.zalrevex.activity.CerEduListActivity;
-import com.zalrevex.activity.ClassDetailsActivity;
-import com.zalrevex.activity.CourseCenterActivity;
 import com.zalrevex.activity.CourseDetailActivity;
-import com.zalrevex.activity.FreeCourseActivity;
 import com.zalrevex.activity.LikeLableActivity;
-import com.zalrevex.activity.LoginPhonePasswordActivity;
 import com.zalrevex.activity.NewMainActivity;
-import com.zalrevex.activity.ShoppingMallActivity;
-import com.zalrevex.activity.SignInActivity;
-import com.zalrevex.activity.SpecialTrainingActivity;
-import com.zalrevex.activity.StoreListActivity;
-import com.zalrevex.activity.VipDetailsActivity;
-import com.zalrevex.application.MyApplication;
 import com.zalrevex.host.AppHost;
 import com.zalrevex.host.HostRunner;
-import com.youth.banner.Banner;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
-import java.io.File;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.util.LinkedHashMap;
-import java.util.List;
 import java.util.Map;
 
 import stub.backend.BackendServer;

@@ -26,8 +26,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.function.BooleanSupplier;
-
 import stub.backend.BackendServer;
 
 /**
@@ -66,18 +64,12 @@ public class WeChatLoginTest {
         assertTrue(MMessageActV2.send(MyApplication.getInstance(), args));
     }
 
-    private static void waitFor(AppHost host, BooleanSupplier done) {
-        for (int i = 0; i < 40 && !done.getAsBoolean(); i++) {
-            host.pump(200);
-        }
-    }
-
     @Test
     public void weChatLoginOfABoundAccountSignsIn() {
         AppHost host = new AppHost().home();
         new JGVerficationLogin(host.top());
         weChatAnswers(0, "3");
-        waitFor(host, Utils::isLogin);
+        host.until(Utils::isLogin);
         host.pump(300);
         assertTrue(Utils.isLogin());
         assertEquals("13800000003", MyApplication.getInstance().getAppUserEntity().getPhone());
@@ -90,7 +82,7 @@ public class WeChatLoginTest {
         AppHost host = new AppHost().home();
         new JGVerficationLogin(host.top());
         weChatAnswers(0, "77");
-        waitFor(host, () -> host.top() instanceof BindingPhoneActivity);
+        host.until(() -> host.top() instanceof BindingPhoneActivity);
         assertEquals(BindingPhoneActivity.class, host.top().getClass());
         assertFalse(Utils.isLogin());
 

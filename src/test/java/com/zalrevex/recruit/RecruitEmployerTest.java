@@ -76,7 +76,7 @@ public class RecruitEmployerTest {
         assertEquals("0", order.getString("status"));
         assertFalse(user(SEEKER).containsKey("recruitPlanId"));
 
-        host.back();
+        host.tap("id/backTitleBar");
         host.tap("我的招聘").pump(1000);
         assertEquals(RecruitOpenActivity.class, host.top().getClass());
     }

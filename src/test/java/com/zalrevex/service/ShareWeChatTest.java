@@ -145,43 +145,25 @@ public class ShareWeChatTest {
     @Test
     public void weChatPayResultClosesTheOrderAndTheTopicCountsAsBought() {
         AppHost host = topicPage();
-        System.out.println("T1 " + System.currentTimeMillis());
         host.tap("加入学习").pump(1200);
-        System.out.println("T2 " + System.currentTimeMillis());
         assertEquals(OrderDetailsActivity.class, host.top().getClass());
-        System.out.println("T3 " + System.currentTimeMillis());
         host.tap("id/wxPayLayout").tap("id/openVip").pump(800);
-        System.out.println("T4 " + System.currentTimeMillis());
         assertEquals("请安装微信!!!", ShadowToast.getTextOfLatestToast());
-        System.out.println("T5 " + System.currentTimeMillis());
 
         PayResp cancelled = new PayResp();
-        System.out.println("T7 " + System.currentTimeMillis());
         cancelled.errCode = BaseResp.ErrCode.ERR_USER_CANCEL;
-        System.out.println("T8 " + System.currentTimeMillis());
         cancelled.extData = "微信支付公共";
-        System.out.println("T9 " + System.currentTimeMillis());
         weChatReturns(host, WXPayEntryActivity.class, cancelled);
-        System.out.println("T10 " + System.currentTimeMillis());
         assertEquals("支付失败：-2", ShadowToast.getTextOfLatestToast());
-        System.out.println("T11 " + System.currentTimeMillis());
         assertEquals(OrderDetailsActivity.class, host.top().getClass());
-        System.out.println("T12 " + System.currentTimeMillis());
 
         PayResp paid = new PayResp();
-        System.out.println("T14 " + System.currentTimeMillis());
         paid.errCode = BaseResp.ErrCode.ERR_OK;
-        System.out.println("T15 " + System.currentTimeMillis());
         paid.extData = "微信支付公共";
-        System.out.println("T16 " + System.currentTimeMillis());
         weChatReturns(host, WXPayEntryActivity.class, paid);
-        System.out.println("T17 " + System.currentTimeMillis());
         assertEquals("支付成功", ShadowToast.getTextOfLatestToast());
-        System.out.println("T18 " + System.currentTimeMillis());
         assertEquals(ClassDetailsActivity.class, host.top().getClass());
-        System.out.println("T19 " + System.currentTimeMillis());
         assertFalse(host.shows("加入学习"));
-        System.out.println("T20 " + System.currentTimeMillis());
         // the stand-in's WeChat Pay never settles: the backend holds no purchase
         assertEquals(0, JSONArray.parseArray(BackendServer.table("purchases")).stream()
                 .filter(p -> "1".equals(((JSONObject) p).getString("userId"))).count());
