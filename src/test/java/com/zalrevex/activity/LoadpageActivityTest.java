@@ -51,12 +51,15 @@ public class LoadpageActivityTest {
         assertEquals(NewMainActivity.class, host.top().getClass());
     }
 
-    /** A2: the splash shows the app_open_img ad of the backend; tapping it opens the ad's target (type 6 = course 301). */
+    /** A2: the splash makes the notification channels and shows the app_open_img ad; tapping it opens the ad's target (type 6 = course 301). */
     @Test
     public void tappingTheSplashAdOpensItsTarget() {
         MyApplication.getInstance().saveAgreePrivacy();
-        AppHost host = new AppHost().launch().pump(800);
+        AppHost host = new AppHost().launch().pump(1500);
         assertTrue(host.texts().toString(), host.shows("跳过"));
+        android.app.NotificationManager notifications = host.app().getSystemService(android.app.NotificationManager.class);
+        assertEquals("系统消息", notifications.getNotificationChannel("system").getName().toString());
+        assertEquals("订阅消息", notifications.getNotificationChannel("subscribe").getName().toString());
         host.tap("id/image").pump(800);
         assertEquals(CourseDetailActivity.class, host.top().getClass());
         assertEquals("301", host.top().getIntent().getStringExtra("courseId"));

@@ -84,7 +84,7 @@ public class CoursePlayTest {
         host.advance(10);
         assertEquals(25, seconds(host));
 
-        CourseSteps.backKey(host);
+        host.backKey().pump(500);
         JSONObject first = lesson("301", 0);
         assertEquals(25, first.getIntValue("playProgress"));
 
@@ -136,7 +136,7 @@ public class CoursePlayTest {
         assertEquals(OrderDetailsActivity.class, host.top().getClass());
         assertTrue(host.shows("实付：¥99"));
         host.back();
-        CourseSteps.backKey(host);
+        host.backKey().pump(500);
         assertEquals("no study time from a trial", 0, lesson("302", 0).getIntValue("playProgress"));
     }
 

@@ -29,7 +29,7 @@ import okhttp3.Request;
 import okhttp3.Response;
 
 /**
- * What the home and course tests share: the Enter and back keys, texts and taps inside one view,
+ * What the home and course tests share: the Enter key, texts and taps inside one view,
  * the find-course tab's list, the last toast, the backend's view for the signed-in user, and a
  * change of the backend's app-version data.
  */
@@ -44,16 +44,6 @@ final class CourseSteps {
         editText.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
         editText.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER));
         host.pump(1000);
-    }
-
-    /**
-     * The device's back key on the top activity (key down and up), which reaches the activity's
-     * onKeyDown as well as onBackPressed.
-     */
-    static void backKey(AppHost host) {
-        host.top().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
-        host.top().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
-        host.pump(500);
     }
 
     /** Texts of the visible views inside this one. */

@@ -49,12 +49,38 @@ public class LiveTest {
         BackendServer.reset();
     }
 
+    /** The tabs after the splash; the home page's picture ad (once a day) is closed as a user does. */
+    private static AppHost home() {
+        AppHost host = new AppHost().home();
+        if (host.find("id/lookImg") != null) {
+            host.tap("id/closeIcon");
+        }
+        return host;
+    }
+
+    /** The latest toast, once it says the expected text (replies of the network may still be on their way). */
+    private static void assertToast(AppHost host, String expected) {
+        host.until(() -> expected.equals(toast()));
+        assertEquals(expected, toast());
+    }
+
+    /** Whether the screen shows each text, waiting a little for replies still on their way. */
+    private static boolean sees(AppHost host, String... texts) {
+        for (String text : texts) {
+            if (host.find(text) == null) {
+                return false;
+            }
+        }
+        return true;
+    }
+
     private static String toast() {
         return String.valueOf(ShadowToast.getTextOfLatestToast());
     }
 
+    /** Whether the page's view with this id ("id/name") shows now (no waiting for it). */
     private static boolean visible(AppHost host, String id) {
-        View view = host.find(id);
+        View view = host.top().findViewById(host.app().getResources().getIdentifier(id.substring(3), "id", host.app().getPackageName()));
         return view != null && view.isShown();
     }
 
@@ -98,8 +124,8 @@ public class LiveTest {
 
     @Test
     public void c1BrowseLivesRunningHistoryAndByCategory() {
-        AppHost host = new AppHost().home();
-        host.tap("直播").pump(500);
+        AppHost host = home();
+        host.tap("直播");
         // both pages of the tab: running (status 0/1) and history (2/3)
         List<String> texts = host.texts();
         assertTrue(texts.toString(), texts.contains("进行中") && texts.contains("历史直播"));
@@ -107,177 +133,177 @@ public class LiveTest {
         assertTrue(texts.toString(), texts.contains("旺季活动策划") && texts.contains("术后护理"));
         assertTrue(texts.toString(), texts.contains("直播中") && texts.contains("回放"));
 
-        host.tap("美容直播").pump(500);
+        host.tap("美容直播");
         assertEquals(LiveListActivity.class, host.top().getClass());
         texts = host.texts();
         // category 1 holds 401 (not started) and 404 (replay) only
         assertTrue(texts.toString(), texts.contains("春季换季肌肤护理") && texts.contains("术后护理"));
         assertFalse(texts.toString(), texts.contains("今年最火的五种发色") || texts.contains("旺季活动策划"));
 
-        host.tap("术后护理").pump(500);
+        host.tap("术后护理");
         assertEquals(MyLiveActivity.class, host.top().getClass());
-        assertTrue(host.texts().toString(), host.shows("410人看过"));
+        assertTrue(host.texts().toString(), sees(host, "410人看过"));
     }
 
     @Test
     public void c2ReserveAFreeLiveBeforeItStarts() {
-        AppHost host = new AppHost().home();
-        host.tap("直播").pump(500);
-        host.tap("春季换季肌肤护理").pump(500);
+        AppHost host = home();
+        host.tap("直播");
+        host.tap("春季换季肌肤护理");
         // logged out: reserving asks for a login first
-        host.tap("免费预约").pump(500);
+        host.tap("免费预约");
         assertEquals(LoginPhonePasswordActivity.class, host.top().getClass());
         host.back();
         // signed in, the user is back on the live page
         host.signIn(PHONE, "123456");
         assertEquals(MyLiveActivity.class, host.top().getClass());
-        assertTrue(host.texts().toString(), host.shows("距离开播"));
+        assertTrue(host.texts().toString(), sees(host, "距离开播"));
         host.tap("id/iconPlay");
-        assertEquals("直播尚未开始", toast());
+        assertToast(host, "直播尚未开始");
 
-        host.tap("免费预约").pump(500);
-        assertEquals("预约成功", toast());
-        assertTrue(host.texts().toString(), host.shows("已预约"));
+        host.tap("免费预约");
+        assertToast(host, "预约成功");
+        assertTrue(host.texts().toString(), sees(host, "已预约"));
 
         // the reservation is the server's: it shows again on the next visit
         host.back();
-        host.tap("春季换季肌肤护理").pump(500);
-        assertTrue(host.texts().toString(), host.shows("已预约"));
+        host.tap("春季换季肌肤护理");
+        assertTrue(host.texts().toString(), sees(host, "已预约"));
         assertFalse(host.shows("免费预约"));
     }
 
     @Test
     public void c3JoinALiveClassOnceBoughtAndReserved() {
-        AppHost host = new AppHost().home();
+        AppHost host = home();
         host.signIn(PHONE, "123456");
-        host.tap("直播").pump(500);
-        host.tap("今年最火的五种发色").pump(500);
-        assertTrue(host.texts().toString(), host.shows("29.0鲁班币预约") && host.shows("会员免费"));
+        host.tap("直播");
+        host.tap("今年最火的五种发色");
+        assertTrue(host.texts().toString(), sees(host, "29.0鲁班币预约", "会员免费"));
         host.tap("id/iconPlay");
-        assertEquals("请先预约直播", toast());
+        assertToast(host, "请先预约直播");
         // buying goes to the order page; leaving it unpaid changes nothing
-        host.tap("29.0鲁班币预约").pump(500);
+        host.tap("29.0鲁班币预约");
         assertEquals(OrderDetailsActivity.class, host.top().getClass());
-        host.back();
+        host.tap("返回");
         assertEquals(MyLiveActivity.class, host.top().getClass());
-        assertTrue(host.shows("29.0鲁班币预约"));
+        assertTrue(sees(host, "29.0鲁班币预约"));
         host.back();
 
         BackendServer.grantPurchase(PHONE, 4, "402");
-        host.tap("今年最火的五种发色").pump(500);
-        assertTrue(host.texts().toString(), host.shows("免费预约"));
+        host.tap("今年最火的五种发色");
+        assertTrue(host.texts().toString(), sees(host, "免费预约"));
         Viewer other = new Viewer(host, "40002");
         // reserving a running live joins its room at once
-        host.tap("免费预约").pump(500);
-        assertEquals("预约成功", toast());
+        host.tap("免费预约");
+        assertToast(host, "预约成功");
         assertFalse(visible(host, "id/iconPlay"));
         assertTrue(visible(host, "id/fullscreenLivingBtn"));
 
         // the tabs of the room: intro, documents, hot products, comments
-        host.tap("id/tvIntroduce").pump(300);
-        assertTrue(host.texts().toString(), host.shows("刘老师") && host.shows("资深发型设计师"));
-        host.tap("id/tvDoc").pump(300);
+        host.tap("id/tvIntroduce");
+        assertTrue(host.texts().toString(), sees(host, "刘老师", "资深发型设计师"));
+        host.tap("id/tvDoc");
         assertTrue(visible(host, "id/myGSDocViewGx"));
-        host.tap("id/tvHotProduct").pump(500);
-        assertTrue(host.texts().toString(), host.shows("人学习"));
-        host.tap("id/tvComment").pump(500);
-        host.tap("id/tvChat").pump(300);
+        host.tap("id/tvHotProduct");
+        assertTrue(host.texts().toString(), sees(host, "人学习"));
+        host.tap("id/tvComment");
+        host.tap("id/tvChat");
         host.type("id/chatEditText", "老师好");
-        host.tap("id/sendChatBtn").pump(300);
+        host.tap("id/sendChatBtn");
         assertEquals(List.of("王小美:<SPAN>老师好</SPAN>"), other.heard);
         other.player.release(host.app());
     }
 
     @Test
     public void c4WatchAReplayWithItsChat() {
-        AppHost host = new AppHost().home();
+        AppHost host = home();
         host.signIn(PHONE, "123456");
         // what was said in the recorded room comes back with the replay
         Viewer other = new Viewer(host, "50003");
         other.say("李师傅", "这节课很实用");
         other.player.release(host.app());
 
-        host.tap("直播").pump(500);
-        host.tap("旺季活动策划").pump(500);
+        host.tap("直播");
+        host.tap("旺季活动策划");
         assertFalse(visible(host, "id/freeTrail"));
-        host.tap("id/iconPlay").pump(500);
-        assertTrue(host.texts().toString(), host.shows("30:00"));
-        host.tap("id/tvChat").pump(300);
+        host.tap("id/iconPlay");
+        assertTrue(host.texts().toString(), sees(host, "30:00"));
+        host.tap("id/tvChat");
         assertFalse(visible(host, "id/bottomChatLayout"));
         host.advance(3);
-        assertTrue(host.texts().toString(), host.shows("00:03"));
-        assertTrue(host.texts().toString(), host.shows("这节课很实用") && host.shows("李师傅"));
+        assertTrue(host.texts().toString(), sees(host, "00:03"));
+        assertTrue(host.texts().toString(), sees(host, "这节课很实用", "李师傅"));
         // pause and resume
         host.tap("id/playVodBtn");
         assertTrue(visible(host, "id/tvPauseing"));
         host.tap("id/playVodBtn");
         assertFalse(visible(host, "id/tvPauseing"));
         // a free replay may be rated
-        host.tap("id/tvComment").pump(300);
+        host.tap("id/tvComment");
         host.tap("写评价");
         host.type("id/fp_edtext1", "干货满满");
-        host.tap("发布").pump(300);
-        assertEquals("评价成功", toast());
-        assertTrue(host.texts().toString(), host.shows("干货满满"));
+        host.tap("发布");
+        assertToast(host, "评价成功");
+        assertTrue(host.texts().toString(), sees(host, "干货满满"));
         host.back();
 
         // a paid replay plays only once bought
-        host.tap("术后护理").pump(500);
-        assertTrue(host.texts().toString(), host.shows("49.0鲁班币预约"));
+        host.tap("术后护理");
+        assertTrue(host.texts().toString(), sees(host, "49.0鲁班币预约"));
         host.tap("id/iconPlay");
-        assertEquals("回放暂不可用，请稍后再试", toast());
+        assertToast(host, "回放暂不可用，请稍后再试");
         assertFalse(host.shows("30:00"));
-        host.tap("id/tvComment").pump(300);
+        host.tap("id/tvComment");
         host.tap("写评价");
-        assertEquals("购买后才能观看回放", toast());
+        assertToast(host, "购买后才能观看回放");
         host.back();
         BackendServer.grantPurchase(PHONE, 4, "404");
-        host.tap("术后护理").pump(500);
+        host.tap("术后护理");
         assertFalse(visible(host, "id/payTrail"));
-        host.tap("id/iconPlay").pump(500);
-        assertTrue(host.texts().toString(), host.shows("30:00"));
+        host.tap("id/iconPlay");
+        assertTrue(host.texts().toString(), sees(host, "30:00"));
     }
 
     @Test
     public void c4VipPriceOfAReplayComesFromTheUsersOwnVip() {
         BackendServer.grantVip(PHONE);
-        AppHost host = new AppHost().home();
+        AppHost host = home();
         host.signIn(PHONE, "123456");
-        host.tap("直播").pump(500);
-        host.tap("术后护理").pump(500);
+        host.tap("直播");
+        host.tap("术后护理");
         // VIP price 19 is not free: the VIP still has to buy it
-        assertTrue(host.texts().toString(), host.shows("19.0鲁班币预约") && host.shows("会员专享价"));
+        assertTrue(host.texts().toString(), sees(host, "19.0鲁班币预约", "会员专享价"));
         host.tap("id/iconPlay");
-        assertEquals("回放暂不可用，请稍后再试", toast());
+        assertToast(host, "回放暂不可用，请稍后再试");
     }
 
     @Test
     public void c5LiveChatReachesTheRoomAndTheRewardDialogDoesNothing() {
-        AppHost host = new AppHost().home();
+        AppHost host = home();
         host.signIn(PHONE, "123456");
-        host.tap("直播").pump(500);
+        host.tap("直播");
         // a free live on air: reserving it joins the room
-        host.tap("十分钟开好门店早会").pump(500);
+        host.tap("十分钟开好门店早会");
         Viewer other = new Viewer(host, "40005");
-        host.tap("免费预约").pump(500);
+        host.tap("免费预约");
         assertTrue(visible(host, "id/fullscreenLivingBtn"));
-        host.tap("id/tvChat").pump(300);
+        host.tap("id/tvChat");
 
         host.tap("id/sendChatBtn");
-        assertEquals("内容不能为空", toast());
+        assertToast(host, "内容不能为空");
         assertTrue(other.heard.isEmpty());
 
         host.type("id/chatEditText", "大家好");
-        host.tap("id/sendChatBtn").pump(300);
-        assertTrue(host.texts().toString(), host.shows("我：") && host.shows("大家好"));
+        host.tap("id/sendChatBtn");
+        assertTrue(host.texts().toString(), sees(host, "我：", "大家好"));
         assertEquals(List.of("王小美:<SPAN>大家好</SPAN>"), other.heard);
         other.say("李师傅", "欢迎欢迎");
         host.pump(300);
-        assertTrue(host.texts().toString(), host.shows("李师傅") && host.shows("欢迎欢迎"));
+        assertTrue(host.texts().toString(), sees(host, "李师傅", "欢迎欢迎"));
 
         // the reward dialog opens; its reward (postLiveReward) is empty in the app: nothing is paid or said
         host.tap("id/iconReward");
-        assertTrue(host.texts().toString(), host.shows("打赏主播"));
+        assertTrue(host.texts().toString(), sees(host, "打赏主播"));
         host.tap("10鲁班币");
         host.tap("id/iconLubanbi");
         assertFalse(host.shows("打赏主播"));

@@ -70,7 +70,7 @@ public class PasswordTest {
         assertEquals(SettingActivity.class, host.top().getClass());
         assertEquals("abcdef", JSONObject.parseObject(BackendServer.user("13800000001")).getString("password"));
         assertTrue(Utils.isLogin());
-        host.back();
+        host.backKey();
         assertEquals(NewMainActivity.class, host.top().getClass());
     }
 }

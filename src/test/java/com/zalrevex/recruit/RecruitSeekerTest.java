@@ -6,11 +6,12 @@ import static com.zalrevex.recruit.RecruitSteps.city;
 import static com.zalrevex.recruit.RecruitSteps.photo;
 import static com.zalrevex.recruit.RecruitSteps.recruitTab;
 import static com.zalrevex.recruit.RecruitSteps.row;
+import static com.zalrevex.recruit.RecruitSteps.gone;
+import static com.zalrevex.recruit.RecruitSteps.see;
 import static com.zalrevex.recruit.RecruitSteps.signedIn;
 import static com.zalrevex.recruit.RecruitSteps.table;
 import static com.zalrevex.recruit.RecruitSteps.toast;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -50,16 +51,16 @@ public class RecruitSeekerTest {
         AppHost host = recruitTab(signedIn(SEEKER));
         row(host, "中级美容师", "itemRecruitLayout");
         assertEquals(RecruitPositionDetailsActivity.class, host.top().getClass());
-        assertTrue(host.shows("花漾美容连锁"));
-        assertTrue(host.shows("持美容师证优先，沟通能力强。"));
+        assertTrue(host.texts().toString(), see(host, "花漾美容连锁"));
+        assertTrue(host.texts().toString(), see(host, "持美容师证优先，沟通能力强。"));
 
         host.tap("投递简历");
-        assertTrue(host.texts().toString(), host.shows("请先完成您的简历后再来投递！"));
-        host.tap("确定").pump(500);
+        assertTrue(host.texts().toString(), see(host, "请先完成您的简历后再来投递！"));
+        host.tap("确定");
         assertEquals(ManagerResumeActivity.class, host.top().getClass());
 
         host.tap("保存");
-        assertEquals("请上传您的头像", toast());
+        assertEquals("请上传您的头像", toast(host, "请上传您的头像"));
         assertNull(resumeOf("1"));
 
         host.tap("id/iconHead");
@@ -73,8 +74,8 @@ public class RecruitSeekerTest {
         city(host, "beijing", "北京");
         host.type("id/salaryRange", "5000-8000").type("id/jobAge", "3-5年").type("id/etPhone", SEEKER);
         host.type("id/jobExprience", "2019-至今 美丽人生美容院 美容师");
-        host.tap("保存").pump(500);
-        assertTrue(host.texts().toString(), host.shows("简历上传成功!"));
+        host.tap("保存");
+        assertTrue(host.texts().toString(), see(host, "简历上传成功!"));
         host.tap("确定");
         assertEquals(NewMainActivity.class, host.top().getClass());
 
@@ -89,7 +90,7 @@ public class RecruitSeekerTest {
 
         row(host, "中级美容师", "itemRecruitLayout");
         host.tap("投递简历");
-        assertTrue(host.texts().toString(), host.shows("简历投递成功"));
+        assertTrue(host.texts().toString(), see(host, "简历投递成功"));
         assertNotNull(application("1", resume.getString("id")));
         host.tap("看看其他职位");
         assertEquals(NewMainActivity.class, host.top().getClass());
@@ -98,18 +99,19 @@ public class RecruitSeekerTest {
     @Test
     public void editMyResume() {
         AppHost host = signedIn(OWNER);
-        host.tap("我的").pump(800).tap("我的简历").pump(800);
-        host.tap("id/layoutManagerResume").pump(800);
+        host.tap("我的").tap("我的简历");
+        assertTrue("the list came: 管理简历 now knows the resume exists", see(host, "美发助理"));
+        host.tap("id/layoutManagerResume");
         assertEquals(ManagerResumeActivity.class, host.top().getClass());
-        assertTrue(host.texts().toString(), host.shows("张丽"));
-        assertTrue(host.shows("广州市美容美发学校"));
-        assertTrue("two work history rows", host.shows("2012-2018 某美容院 美容师") && host.shows("2018-至今 花漾美容连锁 店长"));
+        assertTrue(host.texts().toString(), see(host, "张丽"));
+        assertTrue(host.texts().toString(), see(host, "广州市美容美发学校"));
+        assertTrue("two work history rows", see(host, "2012-2018 某美容院 美容师") && see(host, "2018-至今 花漾美容连锁 店长"));
 
         host.type("id/nameUser", "").tap("保存");
-        assertEquals("请输入您的姓名", toast());
+        assertEquals("请输入您的姓名", toast(host, "请输入您的姓名"));
 
-        host.type("id/nameUser", "张丽华").type("id/schoolUser", "上海美容学院").tap("保存").pump(500);
-        assertTrue(host.shows("简历上传成功!"));
+        host.type("id/nameUser", "张丽华").type("id/schoolUser", "上海美容学院").tap("保存");
+        assertTrue(host.texts().toString(), see(host, "简历上传成功!"));
         host.tap("确定");
         assertEquals(MyResumeListActivity.class, host.top().getClass());
         JSONObject resume = resumeOf("3");
@@ -121,28 +123,28 @@ public class RecruitSeekerTest {
     @Test
     public void myApplicationsRefreshAndDelete() {
         AppHost host = signedIn(OWNER);
-        host.tap("我的").pump(800).tap("我的简历").pump(800);
+        host.tap("我的").tap("我的简历");
         assertEquals(MyResumeListActivity.class, host.top().getClass());
-        assertTrue(host.texts().toString(), host.shows("美发助理"));
-        assertTrue(host.shows("木子造型"));
+        assertTrue(host.texts().toString(), see(host, "美发助理"));
+        assertTrue(host.texts().toString(), see(host, "木子造型"));
 
-        host.tap("id/layoutRefreshResume").tap("确定").pump(500);
-        assertEquals("刷新成功", toast());
+        host.tap("id/layoutRefreshResume").tap("确定");
+        assertEquals("刷新成功", toast(host, "刷新成功"));
         assertTrue(resumeOf("3").getString("updateDate").startsWith(LocalDate.now().toString()));
 
         host.tap("删除");
-        assertTrue(host.shows("确认删除"));
+        assertTrue(host.texts().toString(), see(host, "确认删除"));
         host.tap("确认删除");
-        assertEquals("请选择您要删除的简历", toast());
+        assertEquals("请选择您要删除的简历", toast(host, "请选择您要删除的简历"));
         assertEquals(2, applicationsOf("3"));
 
         row(host, "美发助理", "selectLayout");
-        host.tap("确认删除").pump(800);
-        assertEquals("删除成功", toast());
+        host.tap("确认删除");
+        assertEquals("删除成功", toast(host, "删除成功"));
         assertEquals(1, applicationsOf("3"));
         assertNull(application("5", "4"));
-        assertFalse(host.shows("美发助理"));
-        assertTrue(host.texts().toString(), host.shows("发型设计师"));
+        assertTrue(host.texts().toString(), gone(host, "美发助理"));
+        assertTrue(host.texts().toString(), see(host, "发型设计师"));
     }
 
     private static JSONObject resumeOf(String userId) {

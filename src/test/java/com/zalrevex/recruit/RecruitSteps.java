@@ -9,7 +9,6 @@ import android.net.Uri;
 import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.AdapterView;
 
 import androidx.core.content.ContextCompat;
 import androidx.core.content.FileProvider;
@@ -61,17 +60,32 @@ final class RecruitSteps {
 
     /** The 招聘 tab; its location question is answered with 取消, so the default city is used. */
     static AppHost recruitTab(AppHost host) {
-        host.tap("招聘").pump(800);
-        return host.tap("取消").pump(800);
+        host.tap("招聘");
+        host.tap("取消");
+        host.until(() -> host.shows("北京"));
+        return host;
     }
 
     /** 我的 → 我的招聘, which the app routes by the recruiter state. */
     static AppHost myRecruit(AppHost host) {
-        host.tap("我的").pump(800);
-        return host.tap("我的招聘").pump(1000);
+        android.app.Activity main = host.tap("我的").top();
+        host.tap("我的招聘");
+        return host.until(() -> host.top() != main);
     }
 
-    static String toast() {
+    /** Whether the screen shows the text, once the replies on their way have arrived. */
+    static boolean see(AppHost host, String text) {
+        return host.until(() -> host.shows(text)).shows(text);
+    }
+
+    /** Whether the text has left the screen (or never was on it), once the replies have arrived. */
+    static boolean gone(AppHost host, String text) {
+        return !host.until(() -> !host.shows(text)).shows(text);
+    }
+
+    /** The latest toast, once the expected one has had time to arrive. */
+    static String toast(AppHost host, String expected) {
+        host.until(() -> expected.equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
         return String.valueOf(ShadowToast.getTextOfLatestToast());
     }
 
@@ -85,7 +99,7 @@ final class RecruitSteps {
             view = (View) view.getParent();
         }
         view.findViewById(host.app().getResources().getIdentifier(id, "id", host.app().getPackageName())).performClick();
-        return host.pump(1000);
+        return host.pump(300);
     }
 
     /** The view that shows the text, after scrolling the lists on the screen until it shows. */
@@ -133,17 +147,7 @@ final class RecruitSteps {
     /** Picks a city in the city picker: types its pinyin in the search box and taps the match. */
     static AppHost city(AppHost host, String pinyin, String name) {
         host.type("id/search_locate_content_et", pinyin);
-        View view = host.find(name);
-        if (view == null) {
-            throw new AssertionError("no city \"" + name + "\"; the screen shows " + host.texts());
-        }
-        while (!(view.getParent() instanceof AdapterView)) {
-            view = (View) view.getParent();
-        }
-        AdapterView<?> list = (AdapterView<?>) view.getParent();
-        int position = list.getPositionForView(view);
-        list.performItemClick(view, position, list.getItemIdAtPosition(position));
-        return host.pump(800);
+        return host.tapItem(name);
     }
 
     /**
@@ -177,7 +181,7 @@ final class RecruitSteps {
         Uri cropped = crop.intent.getParcelableExtra(UCrop.EXTRA_OUTPUT_URI);
         writePhoto(new File(cropped.getPath()));
         shadowOf(screen).receiveResult(crop.intent, Activity.RESULT_OK, new Intent().putExtra(UCrop.EXTRA_OUTPUT_URI, cropped));
-        return host.pump(1200);
+        return host.pump(300);
     }
 
     private static void writePhoto(File file) throws IOException {

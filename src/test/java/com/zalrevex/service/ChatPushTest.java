@@ -62,6 +62,8 @@ public class ChatPushTest {
     @Test
     public void homeChatRegistersWithTheBackendLogsInAndSendsAndShowsReplies() {
         AppHost host = new AppHost().home().signIn(PHONE, "123456");
+        // the home page's daily picture ad shows after the login; the user closes it
+        host.tap("id/closeIcon");
         assertEquals("", user().getString("imUsername"));
 
         host.tap("id/chatClientLayout").pump(1000);

@@ -69,12 +69,12 @@ public class AppStartTest {
 
         host.tap("招聘");
         assertEquals(LoginPhonePasswordActivity.class, host.top().getClass());
-        host.back();
+        host.backKey();
         assertEquals(NewMainActivity.class, host.top().getClass());
         assertEquals(FindCourseFragment.class, shownTab(host));
         host.tap("招聘");
         assertEquals("the gate opens again after the login was left", LoginPhonePasswordActivity.class, host.top().getClass());
-        host.back();
+        host.backKey();
 
         host.signIn("13800000001", "123456").tap("招聘");
         assertEquals(NewMainActivity.class, host.top().getClass());

@@ -62,12 +62,37 @@ public class StudyTest {
         BackendServer.reset();
     }
 
+    /** The tabs after the splash; the home page's picture ad (once a day) is closed as a user does. */
+    private static AppHost home() {
+        AppHost host = new AppHost().home();
+        if (host.find("id/lookImg") != null) {
+            host.tap("id/closeIcon");
+        }
+        return host;
+    }
+
+    /** The latest toast, once it says the expected text (replies of the network may still be on their way). */
+    private static void assertToast(AppHost host, String expected) {
+        host.until(() -> expected.equals(toast()));
+        assertEquals(expected, toast());
+    }
+
+    /** Whether the screen shows each text, waiting a little for replies still on their way. */
+    private static boolean sees(AppHost host, String... texts) {
+        for (String text : texts) {
+            if (host.find(text) == null) {
+                return false;
+            }
+        }
+        return true;
+    }
+
     private static String toast() {
         return String.valueOf(ShadowToast.getTextOfLatestToast());
     }
 
     private static AppHost signedIn() {
-        AppHost host = new AppHost().home();
+        AppHost host = home();
         return host.signIn(PHONE, "123456");
     }
 
@@ -81,7 +106,7 @@ public class StudyTest {
     public void d1StudyStatsSevenDayChartAndPoster() {
         AppHost host = signedIn();
         watched(host, "301", "3011", 600, 50);
-        host.tap("我的").tap("学习").pump(500);
+        host.tap("我的").tap("学习");
         assertEquals(StudyDetailsActivity.class, host.top().getClass());
         assertTrue(host.texts().toString(), host.shows("今日学习10分钟") && host.shows("持续学习1天") && host.shows("累计学习0.2小时"));
 
@@ -95,10 +120,10 @@ public class StudyTest {
 
         // 我的课程 holds what was bought or joined (nothing), 正在学习 what was watched
         assertTrue(host.shows("暂无数据"));
-        host.tap("正在学习").pump(300);
+        host.tap("正在学习");
         assertTrue(host.texts().toString(), host.shows("皮肤管理基础入门"));
 
-        host.tap("id/showOff").pump(300);
+        host.tap("id/showOff");
         assertTrue(host.texts().toString(), host.shows("微信好友") && host.shows("已坚持学习"));
         assertEquals(2, host.texts().stream().filter("今日学习10分钟"::equals).count());
     }
@@ -106,34 +131,34 @@ public class StudyTest {
     @Test
     public void d2CertificationPlanLessonsTestsAndClockIn() {
         AppHost host = signedIn();
-        host.tap("首页").tap("认证教育").pump(300);
-        host.tap("美容师职业认证计划").pump(500);
+        host.tap("首页").tap("认证教育");
+        host.tap("美容师职业认证计划");
         assertEquals(ClassDetailsActivity.class, host.top().getClass());
         assertTrue(host.texts().toString(), host.shows("第一阶段：皮肤基础") && host.shows("第二阶段：问题肌肤"));
         assertTrue(host.shows("学完打卡"));
         host.tap("第一阶段测验");
-        assertEquals("请先加入学习", toast());
+        assertToast(host, "请先加入学习");
 
         BackendServer.grantPurchase(PHONE, 2, "201");
         host.back();
-        host.tap("美容师职业认证计划").pump(500);
+        host.tap("美容师职业认证计划");
         // plan 2 opens only after plan 1
         host.tap("第二阶段测验");
-        assertEquals("完成第一阶段后解锁", toast());
+        assertToast(host, "完成第一阶段后解锁");
         host.tap("学完打卡");
-        assertEquals("请完成当天学习计划后再来打卡", toast());
+        assertToast(host, "请完成当天学习计划后再来打卡");
 
         // TEST_DETAILS 200: the test is taken
-        host.tap("第一阶段测验").pump(300);
+        host.tap("第一阶段测验");
         assertEquals(TestActivity.class, host.top().getClass());
         host.tap("提交");
-        assertEquals("第1题还没有作答", toast());
+        assertToast(host, "第1题还没有作答");
         host.tap("A. 表皮、真皮、皮下组织").tap("A. 清洁").tap("B. 补水").tap("C. 防晒");
-        host.tap("提交").pump(300);
-        assertEquals("提交成功", toast());
+        host.tap("提交");
+        assertToast(host, "提交成功");
         assertEquals(ClassDetailsActivity.class, host.top().getClass());
         // TEST_DETAILS 8001: choice questions are marked at once, the scores are shown
-        host.tap("第一阶段测验").pump(300);
+        host.tap("第一阶段测验");
         assertTrue(host.texts().toString(), host.shows("单选题：50分") && host.shows("多选题：50分") && host.shows("总成绩：100分"));
         host.tap("确定");
 
@@ -141,21 +166,21 @@ public class StudyTest {
         watched(host, "301", "3011", 60, 100);
         watched(host, "301", "3012", 60, 100);
         host.back();
-        host.tap("美容师职业认证计划").pump(500);
-        host.tap("学完打卡").pump(500);
+        host.tap("美容师职业认证计划");
+        host.tap("学完打卡");
         assertTrue(host.texts().toString(), host.shows("微信好友") && host.shows("已打卡"));
 
         // TEST_DETAILS 8000: a written answer waits for the teacher
-        host.tap("第二阶段测验").pump(300);
+        host.tap("第二阶段测验");
         assertEquals(TestActivity.class, host.top().getClass());
         host.tap("B. 修护屏障");
         host.type("id/contentTest", "清洁适度，控油补水，不要挤压");
-        host.tap("提交").pump(300);
-        host.tap("第二阶段测验").pump(300);
+        host.tap("提交");
+        host.tap("第二阶段测验");
         assertTrue(host.texts().toString(), host.shows("试卷正在批改中，请耐心等待"));
         host.tap("确定");
         assertTrue(BackendServer.gradeHomework(PHONE, "9002"));
-        host.tap("第二阶段测验").pump(300);
+        host.tap("第二阶段测验");
         assertTrue(host.texts().toString(), host.shows("简答题：40分") && host.shows("总成绩：100分"));
     }
 
@@ -198,9 +223,9 @@ public class StudyTest {
 
     @Test
     public void d3ExercisesAnswerLikeAndReply() throws IOException {
-        AppHost host = new AppHost().home();
-        host.tap("皮肤管理系统班").pump(500);
-        host.tap("练习").pump(500);
+        AppHost host = home();
+        host.tap("皮肤管理系统班");
+        host.tap("练习");
         assertTrue(host.texts().toString(), host.shows("皮肤屏障受损有哪些表现？") && host.shows("泛红、干燥起皮、容易刺痛。"));
         host.tap("立即回答");
         assertEquals(LoginPhonePasswordActivity.class, host.top().getClass());
@@ -210,10 +235,10 @@ public class StudyTest {
 
         host.tap("立即回答");
         host.tap("id/commitBtn");
-        assertEquals("请输入答案或上传图片、视频！", toast());
+        assertToast(host, "请输入答案或上传图片、视频！");
         host.type("id/contentExercises", "要先修护屏障，减少刺激。");
-        host.tap("id/commitBtn").pump(300);
-        assertEquals("提交成功", toast());
+        host.tap("id/commitBtn");
+        assertToast(host, "提交成功");
         assertTrue(host.texts().toString(), host.shows("要先修护屏障，减少刺激。"));
 
         // an image from the gallery goes through the upload token to Qiniu's SDK, which can't reach
@@ -229,46 +254,46 @@ public class StudyTest {
         shadowOf(host.top()).receiveResult(new Intent(Intent.ACTION_PICK).setType("*/*"), Activity.RESULT_OK,
                 new Intent().setData(Uri.parse("content://media/external/images/media/1")));
         host.pump(1000);
-        assertEquals("上传失败", toast());
+        assertToast(host, "上传失败");
         host.tap("id/cancleBtn");
 
         // like 王小美's seed answer (3 likes) and reply to the newest answer
-        host.tap("3").pump(300);
+        host.tap("3");
         assertTrue(host.texts().toString(), host.shows("4"));
         host.tap("id/iconReply");
         host.type("id/commentET", "说得好");
-        host.tap("id/sendComment").pump(300);
-        assertEquals("评价成功", toast());
+        host.tap("id/sendComment");
+        assertToast(host, "评价成功");
         assertTrue(host.texts().toString(), host.shows("说得好"));
         // the server keeps the answer, the like and the reply
         host.back();
-        host.tap("皮肤管理系统班").pump(500);
-        host.tap("练习").pump(500);
+        host.tap("皮肤管理系统班");
+        host.tap("练习");
         assertTrue(host.texts().toString(), host.shows("要先修护屏障，减少刺激。") && host.shows("说得好") && host.shows("4"));
     }
 
     @Test
     public void d4MyCertificatesAndTheirPoster() {
         AppHost host = signedIn();
-        host.tap("我的").tap("我的证书").pump(300);
+        host.tap("我的").tap("我的证书");
         assertEquals(CertificateActivity.class, host.top().getClass());
         assertTrue(host.texts().toString(), host.shows("皮肤管理结业证书") && host.shows("门店服务礼仪证书"));
-        host.tap("皮肤管理结业证书").pump(300);
+        host.tap("皮肤管理结业证书");
         assertTrue(host.texts().toString(), host.shows("微信好友") && host.shows("完成皮肤管理基础课程学习，成绩合格。")
                 && host.shows("颁发日期：2024年01月01日"));
     }
 
     @Test
     public void d4NoCertificatesYet() {
-        AppHost host = new AppHost().home();
+        AppHost host = home();
         host.signIn("13800000003", "123456");
-        host.tap("我的").tap("我的证书").pump(300);
+        host.tap("我的").tap("我的证书");
         assertTrue(host.texts().toString(), host.shows("暂无数据"));
     }
 
     @Test
     public void d5DailySignInOncePerDay() {
-        AppHost host = new AppHost().home();
+        AppHost host = home();
         host.tap("我的").tap("每日签到");
         assertEquals(LoginPhonePasswordActivity.class, host.top().getClass());
         host.back();
@@ -278,7 +303,7 @@ public class StudyTest {
         assertTrue(host.texts().toString(), host.shows("签到成功，获得5积分") && host.shows("已连续签到1天") && host.shows("35"));
         assertTrue(BackendServer.user(PHONE).contains("\"integral\":\"35\""));
         host.back();
-        host.tap("每日签到").pump(500);
+        host.tap("每日签到");
         assertTrue(host.texts().toString(), host.shows("今日已签到") && host.shows("已连续签到1天") && host.shows("35"));
         assertTrue(BackendServer.user(PHONE).contains("\"integral\":\"35\""));
     }
