@@ -20,15 +20,15 @@ packages=(cn.sw.ui)
 for aar in $T/aar-files/*.aar; do
     name=$(basename "$aar" .aar)
     dir=$OUT/$name
+    if [[ $name == arouter-api-* || $name == ucrop-* ]]; then
+        java -cp "$(jetify_cp)" build/Jetify.java "$aar" "$OUT/$name.aar" >/dev/null 2>&1
+        aar="$OUT/$name.aar"
+    fi
     unzip -q -o "$aar" -d "$dir"
     jars=()
     [ -f "$dir/classes.jar" ] && jars+=("$dir/classes.jar")
     for j in "$dir"/libs/*.jar; do [ -f "$j" ] && jars+=("$j"); done
     for j in "${jars[@]}"; do
-        if [[ $name == arouter-api-* || $name == ucrop-* ]]; then
-            java -cp "$(jetify_cp)" build/Jetify.java "$j" "$j.jetified.jar" >/dev/null 2>&1
-            j="$j.jetified.jar"
-        fi
         unzip -q -o "$j" -x 'META-INF/*' -d $T/aar-classes 2>/dev/null
     done
     if [ -d "$dir/res" ] && [ -n "$(ls -A "$dir/res")" ]; then

@@ -93,6 +93,7 @@ public class FollowTest {
         assertEquals("关注", String.valueOf(((android.widget.TextView) host.find("id/followTv")).getText()));
         assertEquals(List.of("5:501"), follows());
         host.tap("id/foolowLayout").until(() -> follows().size() == 2);
+        for (android.view.View w : host.windows()) System.out.println("=== window " + w + " " + w.getLayoutParams());
         host.back();
 
         host.tap("我的").tap("id/tvFollow").until(() -> host.shows("皮肤管理基础入门"));

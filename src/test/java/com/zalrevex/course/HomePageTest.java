@@ -20,6 +20,7 @@ import com.zalrevex.activity.ShoppingMallActivity;
 import com.zalrevex.activity.SignInActivity;
 import com.zalrevex.activity.SpecialTrainingActivity;
 import com.zalrevex.activity.StoreListActivity;
+import com.zalrevex.activity.VideoFullScreenActivity;
 import com.zalrevex.activity.VipDetailsActivity;
 import com.zalrevex.host.AppHost;
 import com.zalrevex.host.HostRunner;
@@ -73,6 +74,15 @@ public class HomePageTest {
         List<String> hotCourses = CourseSteps.textsIn(host.find("id/fragmentGoodNewCourse"));
         assertTrue(hotCourses.toString(), hotCourses.contains("皮肤管理基础入门"));
         assertFalse("not a hot one", hotCourses.contains("社群营销拓客技巧"));
+
+        // students' and partners' videos play full screen
+        host.tap("多做练习题，巩固知识点").tap("id/playPrefectStaff").pump(500);
+        assertEquals(VideoFullScreenActivity.class, host.top().getClass());
+        assertEquals("http://cdn.example/video/partner1.mp4", host.top().getIntent().getStringExtra("videoUrl"));
+        host.back();
+        host.tap("查看更多");
+        assertTrue("to the find-course tab", host.shows("基础护理"));
+        host.tap("首页");
 
         // the first banner leads to its topic
         RecyclerView pages = (RecyclerView) banner.getViewPager2().getChildAt(0);

@@ -99,6 +99,24 @@ public class SearchCourseTest {
         assertEquals("nothing remembered", 4, countHotAndHistory(host));
     }
 
+    @Test
+    public void liveSearchListsEveryLiveForNoTextAndTheMatchingOnesForText() {
+        AppHost host = new AppHost().home();
+        host.tap("id/closeIcon").tap("直播").tap("id/searchLayout");
+        assertEquals("直播搜索", host.top().getIntent().getStringExtra("typeView"));
+        CourseSteps.enter(host, "id/etSearch");
+        List<String> history = tab(host);
+        assertTrue(history.toString(), history.contains("医美术后护理精讲（回放）") && !history.contains("流行发色实操直播"));
+        host.tap("进行中").pump(500);
+        List<String> running = tab(host);
+        assertTrue(running.toString(), running.contains("流行发色实操直播") && running.contains("春季皮肤管理直播课"));
+
+        host.type("id/etSearch", "发色");
+        CourseSteps.enter(host, "id/etSearch");
+        running = tab(host);
+        assertTrue(running.toString(), running.contains("流行发色实操直播") && !running.contains("春季皮肤管理直播课"));
+    }
+
     /** Entries under the hot words and the history (4 hot words). */
     private static int countHotAndHistory(AppHost host) {
         androidx.recyclerview.widget.RecyclerView history = (androidx.recyclerview.widget.RecyclerView) host.find("id/historySearchRV");

@@ -226,19 +226,15 @@ public class AppHost {
             Field views = global.getDeclaredField("mViews");
             views.setAccessible(true);
             List<View> all = (List<View>) views.get(instance);
-            // Windows over the activity below the top one belong to the top activity (its dialogs
-            // may be added before its own window); the top activity's window is the base.
-            int from = 0;
             List<View> shown = new ArrayList<>();
-            for (int i = 0; i < stack.size() - 1; i++) {
-                from = Math.max(from, all.indexOf(stack.get(i).controller.get().getWindow().getDecorView()) + 1);
-            }
             View base = top() == null ? null : top().getWindow().getDecorView();
             if (base != null && base.isShown()) {
                 shown.add(base);
             }
-            for (View view : all.subList(from, all.size())) {
-                if (view != base && view.isShown()) {
+            // Dialogs and pop-ups show over the activity they belong to.
+            for (View view : all) {
+                Activity owner = activityOf(view.getContext());
+                if (view != base && view.isShown() && (owner == null || owner == top())) {
                     shown.add(view);
                 }
             }
@@ -246,6 +242,16 @@ public class AppHost {
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    private static Activity activityOf(android.content.Context context) {
+        while (context instanceof android.content.ContextWrapper) {
+            if (context instanceof Activity) {
+                return (Activity) context;
+            }
+            context = ((android.content.ContextWrapper) context).getBaseContext();
+        }
+        return null;
     }
 
     /** Texts of the visible views, top window first. */

@@ -74,6 +74,12 @@ public class LiveTest {
         return true;
     }
 
+    /** The page on top, once the app has opened it. */
+    private static void assertTop(AppHost host, Class<?> page) {
+        host.until(() -> host.top() != null && host.top().getClass() == page);
+        assertEquals(page, host.top() == null ? null : host.top().getClass());
+    }
+
     private static String toast() {
         return String.valueOf(ShadowToast.getTextOfLatestToast());
     }
@@ -127,6 +133,7 @@ public class LiveTest {
         AppHost host = home();
         host.tap("直播");
         // both pages of the tab: running (status 0/1) and history (2/3)
+        assertTrue(sees(host, "春季换季肌肤护理", "术后护理"));
         List<String> texts = host.texts();
         assertTrue(texts.toString(), texts.contains("进行中") && texts.contains("历史直播"));
         assertTrue(texts.toString(), texts.contains("春季换季肌肤护理") && texts.contains("今年最火的五种发色"));
@@ -134,14 +141,15 @@ public class LiveTest {
         assertTrue(texts.toString(), texts.contains("直播中") && texts.contains("回放"));
 
         host.tap("美容直播");
-        assertEquals(LiveListActivity.class, host.top().getClass());
+        assertTop(host, LiveListActivity.class);
+        assertTrue(sees(host, "春季换季肌肤护理", "术后护理"));
         texts = host.texts();
         // category 1 holds 401 (not started) and 404 (replay) only
         assertTrue(texts.toString(), texts.contains("春季换季肌肤护理") && texts.contains("术后护理"));
         assertFalse(texts.toString(), texts.contains("今年最火的五种发色") || texts.contains("旺季活动策划"));
 
         host.tap("术后护理");
-        assertEquals(MyLiveActivity.class, host.top().getClass());
+        assertTop(host, MyLiveActivity.class);
         assertTrue(host.texts().toString(), sees(host, "410人看过"));
     }
 
@@ -152,11 +160,11 @@ public class LiveTest {
         host.tap("春季换季肌肤护理");
         // logged out: reserving asks for a login first
         host.tap("免费预约");
-        assertEquals(LoginPhonePasswordActivity.class, host.top().getClass());
+        assertTop(host, LoginPhonePasswordActivity.class);
         host.back();
         // signed in, the user is back on the live page
         host.signIn(PHONE, "123456");
-        assertEquals(MyLiveActivity.class, host.top().getClass());
+        assertTop(host, MyLiveActivity.class);
         assertTrue(host.texts().toString(), sees(host, "距离开播"));
         host.tap("id/iconPlay");
         assertToast(host, "直播尚未开始");
@@ -183,9 +191,9 @@ public class LiveTest {
         assertToast(host, "请先预约直播");
         // buying goes to the order page; leaving it unpaid changes nothing
         host.tap("29.0鲁班币预约");
-        assertEquals(OrderDetailsActivity.class, host.top().getClass());
+        assertTop(host, OrderDetailsActivity.class);
         host.tap("返回");
-        assertEquals(MyLiveActivity.class, host.top().getClass());
+        assertTop(host, MyLiveActivity.class);
         assertTrue(sees(host, "29.0鲁班币预约"));
         host.back();
 
@@ -197,6 +205,7 @@ public class LiveTest {
         host.tap("免费预约");
         assertToast(host, "预约成功");
         assertFalse(visible(host, "id/iconPlay"));
+        host.until(() -> visible(host, "id/fullscreenLivingBtn"));
         assertTrue(visible(host, "id/fullscreenLivingBtn"));
 
         // the tabs of the room: intro, documents, hot products, comments
@@ -286,6 +295,7 @@ public class LiveTest {
         host.tap("十分钟开好门店早会");
         Viewer other = new Viewer(host, "40005");
         host.tap("免费预约");
+        host.until(() -> visible(host, "id/fullscreenLivingBtn"));
         assertTrue(visible(host, "id/fullscreenLivingBtn"));
         host.tap("id/tvChat");
 

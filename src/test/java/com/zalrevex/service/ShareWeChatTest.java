@@ -22,9 +22,11 @@ import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
 import com.tencent.mm.opensdk.modelpay.PayResp;
 import com.zalrevex.R;
+import com.zalrevex.activity.CertificateActivity;
 import com.zalrevex.activity.ClassDetailsActivity;
 import com.zalrevex.activity.HxChatClientActivity;
 import com.zalrevex.activity.OrderDetailsActivity;
+import com.zalrevex.activity.StudyDetailsActivity;
 import com.zalrevex.host.AppHost;
 import com.zalrevex.host.HostRunner;
 import com.zalrevex.wxapi.WXEntryActivity;
@@ -126,6 +128,27 @@ public class ShareWeChatTest {
         assertEquals(HxChatClientActivity.class, host.top().getClass());
         assertEquals("hx_user_1", EMClient.getInstance().getCurrentUser());
         assertEquals(37, points());
+    }
+
+    @Test
+    public void certificateAndStudyPostersShowTheCardAndShareItsPicture() {
+        AppHost host = new AppHost().home().signIn(PHONE, "123456");
+        host.tap("我的").tap("我的证书").pump(500);
+        host.tap("皮肤管理结业证书");
+        assertTrue(host.shows("完成皮肤管理基础课程学习，成绩合格。"));
+        assertTrue(host.shows("颁发日期：2024年01月01日"));
+        // the card is drawn into the picture for WeChat, which is not installed: the poster stays
+        host.tap("微信好友");
+        assertEquals(CertificateActivity.class, host.top().getClass());
+        assertTrue(host.shows("完成皮肤管理基础课程学习，成绩合格。"));
+        host.back().back();
+
+        host.tap("学习").pump(500);
+        host.tap("id/showOff").pump(500);
+        assertTrue(host.shows("已坚持学习"));
+        host.tap("朋友圈");
+        assertEquals(StudyDetailsActivity.class, host.top().getClass());
+        assertTrue(host.shows("已坚持学习"));
     }
 
     /** What WeChat sends back to the app: an explicit intent to its entry activity with the response. */

@@ -87,6 +87,12 @@ public class StudyTest {
         return true;
     }
 
+    /** The page on top, once the app has opened it. */
+    private static void assertTop(AppHost host, Class<?> page) {
+        host.until(() -> host.top() != null && host.top().getClass() == page);
+        assertEquals(page, host.top() == null ? null : host.top().getClass());
+    }
+
     private static String toast() {
         return String.valueOf(ShadowToast.getTextOfLatestToast());
     }
@@ -107,10 +113,11 @@ public class StudyTest {
         AppHost host = signedIn();
         watched(host, "301", "3011", 600, 50);
         host.tap("我的").tap("学习");
-        assertEquals(StudyDetailsActivity.class, host.top().getClass());
-        assertTrue(host.texts().toString(), host.shows("今日学习10分钟") && host.shows("持续学习1天") && host.shows("累计学习0.2小时"));
+        assertTop(host, StudyDetailsActivity.class);
+        assertTrue(host.texts().toString(), sees(host, "今日学习10分钟", "持续学习1天", "累计学习0.2小时"));
 
         LineChart chart = host.top().findViewById(com.zalrevex.R.id.lineChart);
+        host.until(() -> chart.getData() != null);
         List<Entry> points = chart.getData().getDataSets().get(0).getEntries();
         assertEquals(7, points.size());
         assertEquals(10f, points.get(6).getY(), 0f);
@@ -119,12 +126,12 @@ public class StudyTest {
                 chart.getXAxis().getValueFormatter().getFormattedValue(6f));
 
         // 我的课程 holds what was bought or joined (nothing), 正在学习 what was watched
-        assertTrue(host.shows("暂无数据"));
+        assertTrue(sees(host, "暂无数据"));
         host.tap("正在学习");
-        assertTrue(host.texts().toString(), host.shows("皮肤管理基础入门"));
+        assertTrue(host.texts().toString(), sees(host, "皮肤管理基础入门"));
 
         host.tap("id/showOff");
-        assertTrue(host.texts().toString(), host.shows("微信好友") && host.shows("已坚持学习"));
+        assertTrue(host.texts().toString(), sees(host, "微信好友", "已坚持学习"));
         assertEquals(2, host.texts().stream().filter("今日学习10分钟"::equals).count());
     }
 
@@ -133,9 +140,9 @@ public class StudyTest {
         AppHost host = signedIn();
         host.tap("首页").tap("认证教育");
         host.tap("美容师职业认证计划");
-        assertEquals(ClassDetailsActivity.class, host.top().getClass());
-        assertTrue(host.texts().toString(), host.shows("第一阶段：皮肤基础") && host.shows("第二阶段：问题肌肤"));
-        assertTrue(host.shows("学完打卡"));
+        assertTop(host, ClassDetailsActivity.class);
+        assertTrue(host.texts().toString(), sees(host, "第一阶段：皮肤基础", "第二阶段：问题肌肤"));
+        assertTrue(sees(host, "学完打卡"));
         host.tap("第一阶段测验");
         assertToast(host, "请先加入学习");
 
@@ -150,16 +157,16 @@ public class StudyTest {
 
         // TEST_DETAILS 200: the test is taken
         host.tap("第一阶段测验");
-        assertEquals(TestActivity.class, host.top().getClass());
+        assertTop(host, TestActivity.class);
         host.tap("提交");
         assertToast(host, "第1题还没有作答");
         host.tap("A. 表皮、真皮、皮下组织").tap("A. 清洁").tap("B. 补水").tap("C. 防晒");
         host.tap("提交");
         assertToast(host, "提交成功");
-        assertEquals(ClassDetailsActivity.class, host.top().getClass());
+        assertTop(host, ClassDetailsActivity.class);
         // TEST_DETAILS 8001: choice questions are marked at once, the scores are shown
         host.tap("第一阶段测验");
-        assertTrue(host.texts().toString(), host.shows("单选题：50分") && host.shows("多选题：50分") && host.shows("总成绩：100分"));
+        assertTrue(host.texts().toString(), sees(host, "单选题：50分", "多选题：50分", "总成绩：100分"));
         host.tap("确定");
 
         // both lessons of plan 1 watched to the end: the plan is finished and can be clocked in
@@ -168,20 +175,20 @@ public class StudyTest {
         host.back();
         host.tap("美容师职业认证计划");
         host.tap("学完打卡");
-        assertTrue(host.texts().toString(), host.shows("微信好友") && host.shows("已打卡"));
+        assertTrue(host.texts().toString(), sees(host, "微信好友", "已打卡"));
 
         // TEST_DETAILS 8000: a written answer waits for the teacher
         host.tap("第二阶段测验");
-        assertEquals(TestActivity.class, host.top().getClass());
+        assertTop(host, TestActivity.class);
         host.tap("B. 修护屏障");
         host.type("id/contentTest", "清洁适度，控油补水，不要挤压");
         host.tap("提交");
         host.tap("第二阶段测验");
-        assertTrue(host.texts().toString(), host.shows("试卷正在批改中，请耐心等待"));
+        assertTrue(host.texts().toString(), sees(host, "试卷正在批改中，请耐心等待"));
         host.tap("确定");
         assertTrue(BackendServer.gradeHomework(PHONE, "9002"));
         host.tap("第二阶段测验");
-        assertTrue(host.texts().toString(), host.shows("简答题：40分") && host.shows("总成绩：100分"));
+        assertTrue(host.texts().toString(), sees(host, "简答题：40分", "总成绩：100分"));
     }
 
     /** The device's gallery: one picture, given by its file path. */
@@ -226,12 +233,12 @@ public class StudyTest {
         AppHost host = home();
         host.tap("皮肤管理系统班");
         host.tap("练习");
-        assertTrue(host.texts().toString(), host.shows("皮肤屏障受损有哪些表现？") && host.shows("泛红、干燥起皮、容易刺痛。"));
+        assertTrue(host.texts().toString(), sees(host, "皮肤屏障受损有哪些表现？", "泛红、干燥起皮、容易刺痛。"));
         host.tap("立即回答");
-        assertEquals(LoginPhonePasswordActivity.class, host.top().getClass());
+        assertTop(host, LoginPhonePasswordActivity.class);
         host.back();
         host.signIn(PHONE, "123456");
-        assertEquals(ClassDetailsActivity.class, host.top().getClass());
+        assertTop(host, ClassDetailsActivity.class);
 
         host.tap("立即回答");
         host.tap("id/commitBtn");
@@ -239,7 +246,7 @@ public class StudyTest {
         host.type("id/contentExercises", "要先修护屏障，减少刺激。");
         host.tap("id/commitBtn");
         assertToast(host, "提交成功");
-        assertTrue(host.texts().toString(), host.shows("要先修护屏障，减少刺激。"));
+        assertTrue(host.texts().toString(), sees(host, "要先修护屏障，减少刺激。"));
 
         // an image from the gallery goes through the upload token to Qiniu's SDK, which can't reach
         // Qiniu here (see the report): the app says the upload failed and keeps the dialog
@@ -259,28 +266,27 @@ public class StudyTest {
 
         // like 王小美's seed answer (3 likes) and reply to the newest answer
         host.tap("3");
-        assertTrue(host.texts().toString(), host.shows("4"));
+        assertTrue(host.texts().toString(), sees(host, "4"));
         host.tap("id/iconReply");
         host.type("id/commentET", "说得好");
         host.tap("id/sendComment");
         assertToast(host, "评价成功");
-        assertTrue(host.texts().toString(), host.shows("说得好"));
+        assertTrue(host.texts().toString(), sees(host, "说得好"));
         // the server keeps the answer, the like and the reply
         host.back();
         host.tap("皮肤管理系统班");
         host.tap("练习");
-        assertTrue(host.texts().toString(), host.shows("要先修护屏障，减少刺激。") && host.shows("说得好") && host.shows("4"));
+        assertTrue(host.texts().toString(), sees(host, "要先修护屏障，减少刺激。", "说得好", "4"));
     }
 
     @Test
     public void d4MyCertificatesAndTheirPoster() {
         AppHost host = signedIn();
         host.tap("我的").tap("我的证书");
-        assertEquals(CertificateActivity.class, host.top().getClass());
-        assertTrue(host.texts().toString(), host.shows("皮肤管理结业证书") && host.shows("门店服务礼仪证书"));
+        assertTop(host, CertificateActivity.class);
+        assertTrue(host.texts().toString(), sees(host, "皮肤管理结业证书", "门店服务礼仪证书"));
         host.tap("皮肤管理结业证书");
-        assertTrue(host.texts().toString(), host.shows("微信好友") && host.shows("完成皮肤管理基础课程学习，成绩合格。")
-                && host.shows("颁发日期：2024年01月01日"));
+        assertTrue(host.texts().toString(), sees(host, "微信好友", "完成皮肤管理基础课程学习，成绩合格。", "颁发日期：2024年01月01日"));
     }
 
     @Test
@@ -288,23 +294,23 @@ public class StudyTest {
         AppHost host = home();
         host.signIn("13800000003", "123456");
         host.tap("我的").tap("我的证书");
-        assertTrue(host.texts().toString(), host.shows("暂无数据"));
+        assertTrue(host.texts().toString(), sees(host, "暂无数据"));
     }
 
     @Test
     public void d5DailySignInOncePerDay() {
         AppHost host = home();
         host.tap("我的").tap("每日签到");
-        assertEquals(LoginPhonePasswordActivity.class, host.top().getClass());
+        assertTop(host, LoginPhonePasswordActivity.class);
         host.back();
         // signed in, the app goes on to the sign-in it was asked for
         host.signIn(PHONE, "123456");
-        assertEquals(SignInActivity.class, host.top().getClass());
-        assertTrue(host.texts().toString(), host.shows("签到成功，获得5积分") && host.shows("已连续签到1天") && host.shows("35"));
+        assertTop(host, SignInActivity.class);
+        assertTrue(host.texts().toString(), sees(host, "签到成功，获得5积分", "已连续签到1天", "35"));
         assertTrue(BackendServer.user(PHONE).contains("\"integral\":\"35\""));
         host.back();
         host.tap("每日签到");
-        assertTrue(host.texts().toString(), host.shows("今日已签到") && host.shows("已连续签到1天") && host.shows("35"));
+        assertTrue(host.texts().toString(), sees(host, "今日已签到", "已连续签到1天", "35"));
         assertTrue(BackendServer.user(PHONE).contains("\"integral\":\"35\""));
     }
 }
