@@ -62,7 +62,7 @@ public class EliteBoardTest {
         host.tap("id/btnGaojiyingxiaoshi").until(() -> host.shows("郑洁"));
         assertEquals(StaffListActivity.class, host.top().getClass());
         assertTrue(host.texts().toString(), host.shows("木子造型（徐汇店）") && host.shows("吴凯") && host.shows("郑洁"));
-        host.back();
+        host.backKey();
 
         host.tap("id/btnGaojishejishi").until(() -> host.shows("孙丽"));
         assertTrue(host.shows("花漾美容（朝阳店）") && host.shows("赵敏") && host.shows("孙丽"));
@@ -73,7 +73,7 @@ public class EliteBoardTest {
         assertTrue(host.shows("赵敏"));
         WebView page = (WebView) host.find("id/webview");
         assertTrue(shadowOf(page).getLastLoadDataWithBaseURL().data.contains("2023届优秀学员，现任技术主管。"));
-        host.back();
+        host.backKey();
         assertEquals(StaffListActivity.class, host.top().getClass());
     }
 

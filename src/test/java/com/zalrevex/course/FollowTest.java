@@ -63,13 +63,13 @@ public class FollowTest {
         host.tap("id/btnFollow").until(() -> follows().size() == 2).pump(200);
         assertEquals("关注成功", ShadowToast.getTextOfLatestToast());
         assertEquals("已关注", String.valueOf(((android.widget.TextView) host.find("id/btnFollow")).getText()));
-        host.back();
+        host.backKey();
 
         host.tap("皮肤管理系统班").until(() -> host.shows("共2节课"));
         assertEquals(ClassDetailsActivity.class, host.top().getClass());
         host.tap("id/foolowLayout").until(() -> follows().size() == 3);
         assertTrue(host.shows("已关注"));
-        host.back();
+        host.backKey();
         assertEquals(List.of("3:301", "5:501", "1:101"), follows());
 
         host.tap("我的").tap("id/tvFollow").until(() -> host.shows("皮肤管理系统班"));
@@ -93,8 +93,7 @@ public class FollowTest {
         assertEquals("关注", String.valueOf(((android.widget.TextView) host.find("id/followTv")).getText()));
         assertEquals(List.of("5:501"), follows());
         host.tap("id/foolowLayout").until(() -> follows().size() == 2);
-        for (android.view.View w : host.windows()) System.out.println("=== window " + w + " " + w.getLayoutParams());
-        host.back();
+        host.backKey();
 
         host.tap("我的").tap("id/tvFollow").until(() -> host.shows("皮肤管理基础入门"));
         host.tap("删除").until(() -> follows().size() == 1).pump(200);
@@ -114,7 +113,7 @@ public class FollowTest {
         host.tap("皮肤管理基础入门").until(() -> host.shows("授课老师"));
         host.tap("id/foolowLayout").pump(300);
         assertEquals(LoginPhonePasswordActivity.class, host.top().getClass());
-        host.back();
+        host.backKey();
         assertEquals(CourseDetailActivity.class, host.top().getClass());
         assertEquals("关注", String.valueOf(((android.widget.TextView) host.find("id/followTv")).getText()));
         assertEquals(List.of(), follows());

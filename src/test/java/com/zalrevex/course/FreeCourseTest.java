@@ -32,7 +32,7 @@ public class FreeCourseTest {
 
     @Test
     public void browseTheCategoriesAndOpenAFreeCourse() {
-        AppHost host = new AppHost().home();
+        AppHost host = new AppHost().home().signIn("13800000001", "123456");
         host.tap("免费专区").until(() -> host.shows("皮肤管理基础入门"));
         assertEquals(FreeCourseActivity.class, host.top().getClass());
         assertTrue(host.texts().toString(), host.shows("入门必修") && host.shows("行业资讯"));
@@ -45,7 +45,7 @@ public class FreeCourseTest {
         assertEquals("304", host.top().getIntent().getStringExtra("courseId"));
         assertEquals("单课", host.top().getIntent().getStringExtra("typeView"));
 
-        host.back();
+        host.backKey();
         assertEquals(FreeCourseActivity.class, host.top().getClass());
         host.tap("返回");
         assertEquals(NewMainActivity.class, host.top().getClass());

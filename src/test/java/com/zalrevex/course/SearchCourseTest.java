@@ -106,15 +106,15 @@ public class SearchCourseTest {
         assertEquals("直播搜索", host.top().getIntent().getStringExtra("typeView"));
         CourseSteps.enter(host, "id/etSearch");
         List<String> history = tab(host);
-        assertTrue(history.toString(), history.contains("医美术后护理精讲（回放）") && !history.contains("流行发色实操直播"));
+        assertTrue(history.toString(), history.contains("术后护理") && !history.contains("今年最火的五种发色"));
         host.tap("进行中").pump(500);
         List<String> running = tab(host);
-        assertTrue(running.toString(), running.contains("流行发色实操直播") && running.contains("春季皮肤管理直播课"));
+        assertTrue(running.toString(), running.contains("今年最火的五种发色") && running.contains("春季换季肌肤护理"));
 
         host.type("id/etSearch", "发色");
         CourseSteps.enter(host, "id/etSearch");
         running = tab(host);
-        assertTrue(running.toString(), running.contains("流行发色实操直播") && !running.contains("春季皮肤管理直播课"));
+        assertTrue(running.toString(), running.contains("今年最火的五种发色") && !running.contains("春季换季肌肤护理"));
     }
 
     /** Entries under the hot words and the history (4 hot words). */

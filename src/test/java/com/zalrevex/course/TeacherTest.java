@@ -59,7 +59,7 @@ public class TeacherTest {
         assertEquals(List.of("5:501"), FollowTest.follows());
 
         // the page read again from the server keeps the follow
-        host.back();
+        host.backKey();
         host.tap("陈老师").until(() -> host.shows("粉丝 129"));
         assertEquals("已关注", followLabel(host));
         assertTrue(host.shows("粉丝 129"));
@@ -78,7 +78,7 @@ public class TeacherTest {
         host.tap("id/btnFollow").pump(300);
         assertEquals(LoginPhonePasswordActivity.class, host.top().getClass());
         assertEquals(List.of(), FollowTest.follows());
-        host.back();
+        host.backKey();
         assertEquals("关注", followLabel(host));
         assertTrue(host.shows("粉丝 128"));
     }

@@ -173,16 +173,18 @@ public class AppHost {
         return true;
     }
 
-    /** Back key on the top window: a dialog or pop-up over the activity closes first. */
+    /** Back key on the top window: a dialog or pop-up of the top activity closes first. */
     public AppHost back() {
         List<View> windows = windows();
-        View window = windows.get(windows.size() - 1);
-        if (window != top().getWindow().getDecorView()) {
-            window.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_BACK));
-            window.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_UP, android.view.KeyEvent.KEYCODE_BACK));
-        } else {
-            top().onBackPressed();
+        for (int i = windows.size() - 1; i > 0; i--) {
+            View window = windows.get(i);
+            if (activityOf(window.getContext()) == top()) {
+                window.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_BACK));
+                window.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_UP, android.view.KeyEvent.KEYCODE_BACK));
+                return pump(200);
+            }
         }
+        top().onBackPressed();
         return pump(200);
     }
 
@@ -231,10 +233,14 @@ public class AppHost {
             if (base != null && base.isShown()) {
                 shown.add(base);
             }
+            List<View> below = new ArrayList<>();
+            for (Screen screen : stack) {
+                below.add(screen.controller.get().getWindow().getDecorView());
+            }
             // Dialogs and pop-ups show over the activity they belong to.
             for (View view : all) {
                 Activity owner = activityOf(view.getContext());
-                if (view != base && view.isShown() && (owner == null || owner == top())) {
+                if (!below.contains(view) && view.isShown() && (owner == null || owner == top())) {
                     shown.add(view);
                 }
             }

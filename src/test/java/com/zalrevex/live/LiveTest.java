@@ -80,6 +80,19 @@ public class LiveTest {
         assertEquals(page, host.top() == null ? null : host.top().getClass());
     }
 
+    /** The texts shown on the top page itself (not on the pages under it). */
+    private static List<String> pageTexts(View view, List<String> texts) {
+        if (view.isShown() && view instanceof android.widget.TextView) {
+            texts.add(String.valueOf(((android.widget.TextView) view).getText()).trim());
+        }
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                pageTexts(((android.view.ViewGroup) view).getChildAt(i), texts);
+            }
+        }
+        return texts;
+    }
+
     private static String toast() {
         return String.valueOf(ShadowToast.getTextOfLatestToast());
     }
@@ -143,7 +156,7 @@ public class LiveTest {
         host.tap("美容直播");
         assertTop(host, LiveListActivity.class);
         assertTrue(sees(host, "春季换季肌肤护理", "术后护理"));
-        texts = host.texts();
+        texts = pageTexts(host.top().getWindow().getDecorView(), new ArrayList<>());
         // category 1 holds 401 (not started) and 404 (replay) only
         assertTrue(texts.toString(), texts.contains("春季换季肌肤护理") && texts.contains("术后护理"));
         assertFalse(texts.toString(), texts.contains("今年最火的五种发色") || texts.contains("旺季活动策划"));
@@ -212,10 +225,12 @@ public class LiveTest {
         host.tap("id/tvIntroduce");
         assertTrue(host.texts().toString(), sees(host, "刘老师", "资深发型设计师"));
         host.tap("id/tvDoc");
+        host.until(() -> visible(host, "id/myGSDocViewGx"));
         assertTrue(visible(host, "id/myGSDocViewGx"));
         host.tap("id/tvHotProduct");
         assertTrue(host.texts().toString(), sees(host, "人学习"));
         host.tap("id/tvComment");
+        assertTrue(sees(host, "写评价"));
         host.tap("id/tvChat");
         host.type("id/chatEditText", "老师好");
         host.tap("id/sendChatBtn");
@@ -234,7 +249,9 @@ public class LiveTest {
 
         host.tap("直播");
         host.tap("旺季活动策划");
-        assertFalse(visible(host, "id/freeTrail"));
+        // a free replay: no reserve or price bar
+        assertTrue(sees(host, "880人看过"));
+        assertFalse(visible(host, "id/freeTrail") || visible(host, "id/payTrail"));
         host.tap("id/iconPlay");
         assertTrue(host.texts().toString(), sees(host, "30:00"));
         host.tap("id/tvChat");
@@ -268,6 +285,7 @@ public class LiveTest {
         host.back();
         BackendServer.grantPurchase(PHONE, 4, "404");
         host.tap("术后护理");
+        assertTrue(sees(host, "410人看过"));
         assertFalse(visible(host, "id/payTrail"));
         host.tap("id/iconPlay");
         assertTrue(host.texts().toString(), sees(host, "30:00"));

@@ -133,6 +133,8 @@ public class ShareWeChatTest {
     @Test
     public void certificateAndStudyPostersShowTheCardAndShareItsPicture() {
         AppHost host = new AppHost().home().signIn(PHONE, "123456");
+        // the home page's daily picture ad shows after the login; the user closes it
+        host.tap("id/closeIcon");
         host.tap("我的").tap("我的证书").pump(500);
         host.tap("皮肤管理结业证书");
         assertTrue(host.shows("完成皮肤管理基础课程学习，成绩合格。"));

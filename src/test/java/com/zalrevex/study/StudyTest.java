@@ -93,6 +93,12 @@ public class StudyTest {
         assertEquals(page, host.top() == null ? null : host.top().getClass());
     }
 
+    /** Waits until the page knows the plan is joined (its join bar goes). */
+    private static void joined(AppHost host) {
+        int bar = host.app().getResources().getIdentifier("joinStudyLayout", "id", host.app().getPackageName());
+        host.until(() -> host.top().findViewById(bar) != null && !host.top().findViewById(bar).isShown());
+    }
+
     private static String toast() {
         return String.valueOf(ShadowToast.getTextOfLatestToast());
     }
@@ -149,6 +155,7 @@ public class StudyTest {
         BackendServer.grantPurchase(PHONE, 2, "201");
         host.back();
         host.tap("美容师职业认证计划");
+        joined(host);
         // plan 2 opens only after plan 1
         host.tap("第二阶段测验");
         assertToast(host, "完成第一阶段后解锁");
@@ -174,6 +181,7 @@ public class StudyTest {
         watched(host, "301", "3012", 60, 100);
         host.back();
         host.tap("美容师职业认证计划");
+        joined(host);
         host.tap("学完打卡");
         assertTrue(host.texts().toString(), sees(host, "微信好友", "已打卡"));
 
