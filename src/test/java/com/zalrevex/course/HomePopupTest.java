@@ -6,8 +6,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-
-
 import com.zalrevex.activity.CourseDetailActivity;
 import com.zalrevex.activity.LikeLableActivity;
 import com.zalrevex.activity.NewMainActivity;

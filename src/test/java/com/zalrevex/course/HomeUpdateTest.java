@@ -8,7 +8,6 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.os.Environment;
 
-
 import com.zalrevex.activity.AboutUsActivity;
 import com.zalrevex.application.MyApplication;
 import com.zalrevex.host.AppHost;
