@@ -70,7 +70,7 @@ public class AudioTest {
         waitFor(host, () -> pdf.getPageCount() > 0);
         assertEquals(2, pdf.getPageCount());
         assertTrue(host.shows("音频课讲义"));
-        host.backKey();
+        host.back();
 
         host.tap("音频课文稿.docx");
         assertEquals(WordViewerActivity.class, host.top().getClass());
@@ -78,7 +78,7 @@ public class AudioTest {
         waitFor(host, () -> shadowOf(page).getLastLoadDataWithBaseURL() != null);
         String html = shadowOf(page).getLastLoadDataWithBaseURL().data;
         assertTrue(html, html.contains("<p>课件文稿</p>") && html.contains("audio-text.docx"));
-        host.backKey();
+        host.back();
         assertEquals(AudioDetailsActivity.class, host.top().getClass());
     }
 
@@ -90,14 +90,14 @@ public class AudioTest {
         host.tap("id/playIconCase").advance(5);
         String progress = String.valueOf(((TextView) host.find("id/progressCase")).getText());
         assertTrue(progress, progress.endsWith("/10:00") && !progress.startsWith("00:00"));
-        host.backKey();
+        host.back();
 
         host.tap("经营音频").until(() -> host.shows("老板的经营思维"));
         host.tap("老板的经营思维").until(() -> host.shows("00:00/00:00"));
         host.tap("id/playIconCase").advance(2);
         assertEquals("购买后才能收听", ShadowToast.getTextOfLatestToast());
         assertEquals("00:00/00:00", String.valueOf(((TextView) host.find("id/progressCase")).getText()));
-        host.backKey();
+        host.back();
 
         BackendServer.grantPurchase("13800000001", 7, "702");
         host.tap("老板的经营思维").until(() -> host.shows("00:00/00:00"));

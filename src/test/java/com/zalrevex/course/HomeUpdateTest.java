@@ -65,7 +65,7 @@ public class HomeUpdateTest {
         Activity aboutUs = host.top();
         host.tap("id/updateVersion").pump(800);
         assertTrue(host.shows("新版本：优化播放体验"));
-        host.tap("确定").pump(2000);
+        host.tap("确定").until(() -> MyApplication.getInstance().getAppUserEntity() == null);
 
         File apk = new File(aboutUs.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), "study-app.apk");
         assertTrue(new String(Files.readAllBytes(apk.toPath()), StandardCharsets.UTF_8).contains("study-app.apk"));
