@@ -105,6 +105,14 @@ public class AppHost {
             step();
             sleep(20);
         } while (System.currentTimeMillis() < end);
+        // A busy machine answers late: the app's requests in flight are waited for (at most ten
+        // seconds more), as a user reads the screen only once it has loaded.
+        okhttp3.Dispatcher network = com.zhy.http.okhttp.OkHttpUtils.getInstance().getOkHttpClient().dispatcher();
+        end = System.currentTimeMillis() + 10_000;
+        while (network.runningCallsCount() + network.queuedCallsCount() > 0 && System.currentTimeMillis() < end) {
+            step();
+            sleep(20);
+        }
         step();
         return this;
     }
