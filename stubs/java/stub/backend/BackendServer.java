@@ -106,11 +106,6 @@ public final class BackendServer {
         Backend.grantRecruit(phone, planId);
     }
 
-    /** Test hook: settles an unpaid order as a WeChat/Alipay payment would, granting what it buys. */
-    public static boolean completePayment(String orderNum) {
-        return Backend.completePayment(orderNum);
-    }
-
     /** Test hook: a teacher grades the user's waiting homework (answers count as right). */
     public static boolean gradeHomework(String phone, String homeworkId) {
         return Backend.gradeHomework(phone, homeworkId);

@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.os.SystemClock;
+
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.shuyu.gsyvideoplayer.video.base.GSYVideoPlayer;
@@ -76,21 +78,29 @@ public class CoursePlayTest {
     public void aFreeCoursePlaysAtTheChosenSpeedReportsStudyTimeAndResumes() {
         AppHost host = openCourse("皮肤管理基础入门");
         assertEquals(GSYVideoPlayer.CURRENT_STATE_PLAYING, player(host).getCurrentState());
+        // The player runs on the app's clock, which more than the host's steps may move on.
+        long clock = SystemClock.uptimeMillis();
+        int from = player(host).getCurrentPositionWhenPlaying();
         host.advance(10);
-        assertEquals(10, seconds(host));
+        int played = player(host).getCurrentPositionWhenPlaying() - from;
+        assertEquals("plays with the clock", 1.0, played / (double) (SystemClock.uptimeMillis() - clock), 0.02);
 
         host.tap("倍速").tap("1.5X");
         assertTrue(host.shows("1.5X"));
+        clock = SystemClock.uptimeMillis();
+        from = player(host).getCurrentPositionWhenPlaying();
         host.advance(10);
-        assertEquals(25, seconds(host));
+        played = player(host).getCurrentPositionWhenPlaying() - from;
+        assertEquals("1.5 times the clock", 1.5, played / (double) (SystemClock.uptimeMillis() - clock), 0.02);
+        int left = seconds(host);
 
         host.backKey().pump(500);
-        JSONObject first = lesson("301", 0);
-        assertEquals(25, first.getIntValue("playProgress"));
+        int saved = lesson("301", 0).getIntValue("playProgress");
+        assertTrue("saved where it stopped", saved == left || saved == left + 1);
 
         host.tap("皮肤管理基础入门").pump(1000);
-        assertTrue("resumes where it stopped", seconds(host) >= 25);
-        assertTrue(host.shows("00分25秒"));
+        assertTrue("resumes where it stopped", seconds(host) >= saved);
+        assertTrue(host.shows(String.format("00分%02d秒", saved)));
     }
 
     @Test

@@ -47,6 +47,20 @@ public class AppHost {
 
     private final List<Screen> stack = new ArrayList<>();
 
+    /**
+     * A new app process. What androidx's FileProvider keeps in a static (the folders of the last
+     * test's app, which Robolectric places anew for each test) is cleared, as a new process has none.
+     */
+    public AppHost() {
+        try {
+            Field cache = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
+            cache.setAccessible(true);
+            ((java.util.Map<?, ?>) cache.get(null)).clear();
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
     public Application app() {
         return RuntimeEnvironment.getApplication();
     }
