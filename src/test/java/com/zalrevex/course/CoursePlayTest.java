@@ -78,7 +78,7 @@ public class CoursePlayTest {
     public void aFreeCoursePlaysAtTheChosenSpeedReportsStudyTimeAndResumes() {
         AppHost host = openCourse("皮肤管理基础入门");
         assertEquals(GSYVideoPlayer.CURRENT_STATE_PLAYING, player(host).getCurrentState());
-        // The player runs on the app's clock, which more than the host's steps may move on.
+        // The player runs on the app's clock, which each frame drawn also moves on.
         long clock = SystemClock.uptimeMillis();
         int from = player(host).getCurrentPositionWhenPlaying();
         host.advance(10);
@@ -93,10 +93,12 @@ public class CoursePlayTest {
         played = player(host).getCurrentPositionWhenPlaying() - from;
         assertEquals("1.5 times the clock", 1.5, played / (double) (SystemClock.uptimeMillis() - clock), 0.02);
         int left = seconds(host);
+        clock = SystemClock.uptimeMillis();
 
         host.backKey().pump(500);
         int saved = lesson("301", 0).getIntValue("playProgress");
-        assertTrue("saved where it stopped", saved == left || saved == left + 1);
+        double upTo = left + 1 + (SystemClock.uptimeMillis() - clock) * 1.5 / 1000;
+        assertTrue("saved where it stopped: " + saved, saved >= left && saved <= upTo);
 
         host.tap("皮肤管理基础入门").pump(1000);
         assertTrue("resumes where it stopped", seconds(host) >= saved);
