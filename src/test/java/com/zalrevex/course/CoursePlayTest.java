@@ -98,7 +98,8 @@ public class CoursePlayTest {
         host.backKey().pump(500);
         int saved = lesson("301", 0).getIntValue("playProgress");
         double upTo = left + 1 + (SystemClock.uptimeMillis() - clock) * 1.5 / 1000;
-        assertTrue("saved where it stopped: " + saved, saved >= left && saved <= upTo);
+        // the app keeps the position of the player's last tick (a second of clock, 1.5 s played)
+        assertTrue("saved where it stopped: " + saved + " of " + left, saved >= left - 2 && saved <= upTo);
 
         host.tap("皮肤管理基础入门").pump(1000);
         assertTrue("resumes where it stopped", seconds(host) >= saved);
