@@ -114,19 +114,15 @@ public class AppHost {
 
     /** Runs the main looper for about the given wall time, so replies of the network arrive. */
     public AppHost pump(long millis) {
+        // A busy machine answers late: the app's requests in flight are waited for (at most ten
+        // seconds more), as a user reads the screen only once it has loaded.
+        okhttp3.Dispatcher network = com.zhy.http.okhttp.OkHttpUtils.getInstance().getOkHttpClient().dispatcher();
         long end = System.currentTimeMillis() + millis;
         do {
             step();
             sleep(20);
-        } while (System.currentTimeMillis() < end);
-        // A busy machine answers late: the app's requests in flight are waited for (at most ten
-        // seconds more), as a user reads the screen only once it has loaded.
-        okhttp3.Dispatcher network = com.zhy.http.okhttp.OkHttpUtils.getInstance().getOkHttpClient().dispatcher();
-        end = System.currentTimeMillis() + 10_000;
-        while (network.runningCallsCount() + network.queuedCallsCount() > 0 && System.currentTimeMillis() < end) {
-            step();
-            sleep(20);
-        }
+        } while (System.currentTimeMillis() < end
+                || network.runningCallsCount() + network.queuedCallsCount() > 0 && System.currentTimeMillis() < end + 10_000);
         step();
         return this;
     }
