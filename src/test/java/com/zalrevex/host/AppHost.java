@@ -193,6 +193,15 @@ public class AppHost {
 
     /** Back key on the top window: a dialog or pop-up of the top activity closes first. */
     public AppHost back() {
+        return back(false);
+    }
+
+    /** The device's back key: a dialog or pop-up of the top activity first, else the key events to the activity (its onKeyDown). */
+    public AppHost pressBack() {
+        return back(true);
+    }
+
+    private AppHost back(boolean keys) {
         List<View> windows = windows();
         for (int i = windows.size() - 1; i > 0; i--) {
             View window = windows.get(i);
@@ -201,6 +210,9 @@ public class AppHost {
                 window.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_UP, android.view.KeyEvent.KEYCODE_BACK));
                 return pump(200);
             }
+        }
+        if (keys) {
+            return backKey();
         }
         top().onBackPressed();
         return pump(200);
@@ -381,6 +393,19 @@ public class AppHost {
 
     /** Types into the text field with the given id ("id/name") or the one that shows the hint. */
     public AppHost type(String what, String text) {
+        field(what).setText(text);
+        return pump(100);
+    }
+
+    /** Presses the keyboard's Enter (action) key on the text field (id or hint), as the app's search fields take it. */
+    public AppHost enter(String what) {
+        EditText field = field(what);
+        field.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_ENTER));
+        field.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_UP, android.view.KeyEvent.KEYCODE_ENTER));
+        return pump(1000);
+    }
+
+    private EditText field(String what) {
         View view = null;
         for (int i = 0; i < 25 && view == null; i++) {
             view = findNow(what);
@@ -394,8 +419,7 @@ public class AppHost {
         if (!(view instanceof EditText)) {
             throw new AssertionError("no text field \"" + what + "\"; the screen shows " + texts());
         }
-        ((EditText) view).setText(text);
-        return pump(100);
+        return (EditText) view;
     }
 
     private View findHint(String hint) {

@@ -1,10 +1,13 @@
 package com.zalrevex.host;
 
+import android.widget.Toast;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.FileWriter;
 import java.io.IOException;
@@ -14,9 +17,11 @@ import stub.backend.BackendServer;
 /**
  * The start command (see README): starts the backend stand-in, then the app from its launcher on the
  * Robolectric host, and does what -Dsteps asks as a user would, step by step (";" between steps):
- * tap:TEXT (or tap:id/NAME), type:FIELD=TEXT (FIELD is id/NAME or the field's hint), wait:SECONDS
- * (time passes on the app's clock), back, shot:NAME. After each step it prints what the screen shows;
- * at the end it saves target/screen.png (and target/NAME.png for each shot).
+ * tap:TEXT (or tap:id/NAME), type:FIELD=TEXT (FIELD is id/NAME or the field's hint), enter:FIELD (the
+ * keyboard's Enter key), sms:FIELD=PHONE (types the code the backend stand-in sent to PHONE),
+ * wait:SECONDS (time passes on the app's clock), back (the device's back key), shot:NAME. After each
+ * step it prints what the screen shows and the latest toast, once; at the end it saves
+ * target/screen.png (and target/NAME.png for each shot).
  */
 @RunWith(HostRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -24,6 +29,8 @@ import stub.backend.BackendServer;
 public class StartApp {
 
     private static final String DIR = System.getProperty("screen.dir", "target");
+
+    private static Toast shownToast;
 
     @Test
     public void start() throws IOException {
@@ -46,11 +53,17 @@ public class StartApp {
                 case "type":
                     host.type(arg.substring(0, arg.indexOf('=')), arg.substring(arg.indexOf('=') + 1));
                     break;
+                case "enter":
+                    host.enter(arg);
+                    break;
+                case "sms":
+                    host.type(arg.substring(0, arg.indexOf('=')), BackendServer.smsCode(arg.substring(arg.indexOf('=') + 1)));
+                    break;
                 case "wait":
                     host.advance(Integer.parseInt(arg));
                     break;
                 case "back":
-                    host.back();
+                    host.pressBack();
                     break;
                 case "shot":
                     host.screenshot(DIR + "/" + arg + ".png");
@@ -70,6 +83,10 @@ public class StartApp {
     private static void report(AppHost host, String step, StringBuilder log) {
         String screen = "== after " + step + ": " + (host.top() == null ? "no activity" : host.top().getClass().getName())
                 + "\n" + String.join(" | ", host.texts()) + "\n";
+        if (ShadowToast.getLatestToast() != null && ShadowToast.getLatestToast() != shownToast) {
+            shownToast = ShadowToast.getLatestToast();
+            screen += "toast: " + ShadowToast.getTextOfLatestToast() + "\n";
+        }
         System.out.print(screen);
         log.append(screen);
     }
