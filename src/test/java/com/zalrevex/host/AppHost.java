@@ -46,6 +46,9 @@ public class AppHost {
     }
 
     private final List<Screen> stack = new ArrayList<>();
+    /** The last request for a result that no activity of the app takes (the device's gallery), and who asked. */
+    private Activity asker;
+    private Intent asked;
 
     /**
      * A new app process. What androidx's FileProvider keeps in a static (the folders of the last
@@ -149,6 +152,9 @@ public class AppHost {
                 }
                 if (started.getComponent() != null) {
                     open(started, requestCode);
+                } else if (requestCode >= 0) {
+                    asker = top();
+                    asked = started;
                 }
                 shadowOf(Looper.getMainLooper()).idle();
                 continue;
@@ -239,6 +245,57 @@ public class AppHost {
         activity.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_BACK));
         activity.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_UP, android.view.KeyEvent.KEYCODE_BACK));
         return pump(200);
+    }
+
+    /** The device's gallery answers the app's last request for a picture with this file, as a user picks it. */
+    public AppHost pick(java.io.File picture) {
+        Gallery.picture = picture;
+        Robolectric.setupContentProvider(Gallery.class, "media");
+        shadowOf(app()).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        shadowOf(asker).receiveResult(asked, Activity.RESULT_OK, new Intent().setData(android.net.Uri.parse("content://media/external/images/media/1")));
+        return pump(300);
+    }
+
+    /** The device's gallery: one picture, by its file path (MediaStore's DATA column) and its content. */
+    public static class Gallery extends android.content.ContentProvider {
+        static java.io.File picture;
+
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public android.database.Cursor query(android.net.Uri uri, String[] projection, String selection, String[] args, String order) {
+            android.database.MatrixCursor cursor = new android.database.MatrixCursor(new String[]{android.provider.MediaStore.Images.Media.DATA});
+            cursor.addRow(new Object[]{picture.getPath()});
+            return cursor;
+        }
+
+        @Override
+        public android.os.ParcelFileDescriptor openFile(android.net.Uri uri, String mode) throws java.io.FileNotFoundException {
+            return android.os.ParcelFileDescriptor.open(picture, android.os.ParcelFileDescriptor.MODE_READ_ONLY);
+        }
+
+        @Override
+        public String getType(android.net.Uri uri) {
+            return "image/jpeg";
+        }
+
+        @Override
+        public android.net.Uri insert(android.net.Uri uri, android.content.ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int delete(android.net.Uri uri, String selection, String[] args) {
+            return 0;
+        }
+
+        @Override
+        public int update(android.net.Uri uri, android.content.ContentValues values, String selection, String[] args) {
+            return 0;
+        }
     }
 
     /** Lets the main looper run until the condition holds (replies of a busy network), at most about ten seconds. */
