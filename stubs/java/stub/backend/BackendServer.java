@@ -1,6 +1,6 @@
 // Stand-in for the app's backend servers and the outside HTTP services it calls (not served: the
 // app's ~20 API hosts, cn.jpush.sms's code-check service, the Gensee word filter, WeChat's OAuth
-// endpoints and the image hosts). One loopback server answers them all; a hosts file
+// endpoints, Qiniu's upload hosts and the image hosts). One loopback server answers them all; a hosts file
 // (-Djdk.net.hosts.file=stubs/hosts) and a trust store point the app at it. Routes: see Backend.
 package stub.backend;
 
@@ -184,6 +184,8 @@ public final class BackendServer {
             reply = new Backend.Reply(500, "application/json; charset=utf-8", msg.getBytes(StandardCharsets.UTF_8));
         }
         ex.getResponseHeaders().set("Content-Type", reply.type());
+        // Qiniu's SDK takes a reply without a request id for not Qiniu's
+        ex.getResponseHeaders().set("X-Reqid", Long.toHexString(System.nanoTime()));
         boolean empty = reply.body().length == 0 || "HEAD".equals(ex.getRequestMethod());
         ex.sendResponseHeaders(reply.status(), empty ? -1 : reply.body().length);
         if (!empty) {

@@ -52,6 +52,7 @@ public class PhoneLoginTest {
 
         host.type("id/etPassword", "654321").tap("id/btnLogin").pump(1500);
         assertFalse("a wrong password logs in", Utils.isLogin());
+        assertEquals("账号或密码错误", ShadowToast.getTextOfLatestToast());
         assertEquals(LoginPhonePasswordActivity.class, host.top().getClass());
 
         host.type("id/etPassword", "123456").tap("id/btnLogin").pump(1500);
@@ -74,6 +75,7 @@ public class PhoneLoginTest {
         host.type("id/etPassword", "000000".equals(code) ? "111111" : "000000");
         host.tap("id/checkPrivate").tap("id/btnLogin").pump(1000);
         assertFalse("a wrong SMS code logs in", Utils.isLogin());
+        assertEquals("验证码错误或已失效", ShadowToast.getTextOfLatestToast());
 
         host.type("id/etPassword", code).tap("id/btnLogin").pump(1500);
         assertTrue(Utils.isLogin());

@@ -1,5 +1,6 @@
 package com.zalrevex.study;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -14,7 +15,12 @@ import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.net.Uri;
 import android.provider.MediaStore;
+import android.view.View;
+import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.fastjson.JSON;
 import com.github.mikephil.charting.charts.LineChart;
 import com.github.mikephil.charting.data.Entry;
 import com.zalrevex.activity.CertificateActivity;
@@ -37,9 +43,13 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.file.Files;
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
 import java.util.List;
+import java.util.stream.Collectors;
 
 import stub.backend.BackendServer;
 
@@ -236,6 +246,15 @@ public class StudyTest {
         }
     }
 
+    /** The like count of the answer row that shows the text. */
+    private static TextView likes(AppHost host, String answer) {
+        View row = host.find(answer);
+        while (!(row.getParent() instanceof RecyclerView)) {
+            row = (View) row.getParent();
+        }
+        return row.findViewById(com.zalrevex.R.id.praiseCount);
+    }
+
     @Test
     public void d3ExercisesAnswerLikeAndReply() throws IOException {
         AppHost host = home();
@@ -256,8 +275,7 @@ public class StudyTest {
         assertToast(host, "提交成功");
         assertTrue(host.texts().toString(), sees(host, "要先修护屏障，减少刺激。"));
 
-        // an image from the gallery goes through the upload token to Qiniu's SDK, which can't reach
-        // Qiniu here (see the report): the app says the upload failed and keeps the dialog
+        // an image from the gallery goes through the upload token and Qiniu's SDK to the answer
         host.tap("立即回答");
         Gallery.picture = new File(host.app().getCacheDir(), "answer.jpg");
         try (FileOutputStream out = new FileOutputStream(Gallery.picture)) {
@@ -268,13 +286,21 @@ public class StudyTest {
         host.tap("id/iconGridLayout");
         shadowOf(host.top()).receiveResult(new Intent(Intent.ACTION_PICK).setType("*/*"), Activity.RESULT_OK,
                 new Intent().setData(Uri.parse("content://media/external/images/media/1")));
-        host.pump(1000);
-        assertToast(host, "上传失败");
-        host.tap("id/cancleBtn");
+        RecyclerView uploaded = (RecyclerView) host.find("id/recyclerView");
+        host.until(() -> uploaded.getAdapter().getItemCount() == 2);
+        host.tap("id/commitBtn");
+        host.until(() -> BackendServer.table("answers").contains("http://cdn.example/"));
+        // the answer names the file where the app said it would be, and that address serves the picture
+        String url = JSON.parseArray(BackendServer.table("answers")).getJSONObject(3).getString("imgUrls");
+        assertTrue(url, url.matches("http://cdn\\.example/" + PHONE + "\\d+\\.jpg"));
+        try (InputStream in = new URL(url).openStream()) {
+            assertArrayEquals(Files.readAllBytes(Gallery.picture.toPath()), in.readAllBytes());
+        }
 
         // like 王小美's seed answer (3 likes) and reply to the newest answer
-        host.tap("3");
-        assertTrue(host.texts().toString(), sees(host, "4"));
+        likes(host, "泛红、干燥起皮、容易刺痛。").performClick();
+        host.pump(300);
+        assertEquals("4", likes(host, "泛红、干燥起皮、容易刺痛。").getText().toString());
         host.tap("id/iconReply");
         host.type("id/commentET", "说得好");
         host.tap("id/sendComment");
@@ -284,7 +310,10 @@ public class StudyTest {
         host.back();
         host.tap("皮肤管理系统班");
         host.tap("练习");
-        assertTrue(host.texts().toString(), sees(host, "要先修护屏障，减少刺激。", "说得好", "4"));
+        assertTrue(host.texts().toString(), sees(host, "要先修护屏障，减少刺激。"));
+        assertEquals("4", likes(host, "泛红、干燥起皮、容易刺痛。").getText().toString());
+        // the reply shows once, as the user's (an official one repeats its text)
+        assertEquals(List.of("王小美：说得好"), host.texts().stream().filter(t -> t.contains("说得好")).collect(Collectors.toList()));
     }
 
     @Test
