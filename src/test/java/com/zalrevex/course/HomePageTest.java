@@ -2,6 +2,7 @@ package com.zalrevex.course;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -65,6 +66,9 @@ public class HomePageTest {
         assertEquals(3, banner.getRealCount());
         assertTrue(host.shows("认证教育") && host.shows("高校专区") && host.shows("免费专区"));
         assertTrue("guesses", host.shows("皮肤管理系统班"));
+        List<String> guesses = CourseSteps.textsIn(host.find("id/recyclerViewLike"));
+        host.tap("换一换");
+        assertNotEquals("换一换 gives other guesses", guesses, CourseSteps.textsIn(host.find("id/recyclerViewLike")));
         ViewPager offline = (ViewPager) host.find("id/unonlineCourseViewPager");
         assertEquals(2, offline.getAdapter().getCount());
 
