@@ -25,8 +25,8 @@ import stub.backend.BackendServer;
 
 /**
  * A5: carrier one-click login (JGVerficationLogin) behind the login gate, with this device's number
- * known to the JVerification stand-in; and the forced re-login when the server no longer knows the
- * session (code 5000).
+ * known to the JVerification stand-in: its auth page logs in from its button once the agreements
+ * are ticked; and the forced re-login when the server no longer knows the session (code 5000).
  */
 @RunWith(HostRunner.class)
 public class OneClickLoginTest {
@@ -46,11 +46,16 @@ public class OneClickLoginTest {
         System.clearProperty(JVerificationInterface.PROPERTY_NUMBER);
     }
 
-    /** The gate signs in with the device number and then opens the screen it held back (my coupons). */
+    /** The gate's auth page signs in with the device number and then opens the screen it held back (my coupons). */
     @Test
     public void oneClickLoginSignsInAndOpensTheGatedScreen() {
         System.setProperty(JVerificationInterface.PROPERTY_NUMBER, "13800000001");
-        AppHost host = new AppHost().home().tap("我的").tap("优惠券").pump(1500);
+        AppHost host = new AppHost().home().tap("我的").tap("优惠券");
+        assertTrue(host.texts().toString(), host.shows("138****0001"));
+        host.tap("本机号码一键登录");
+        assertEquals("请先阅读并同意用户协议和隐私政策", ShadowToast.getTextOfLatestToast());
+        assertFalse(Utils.isLogin());
+        host.tap("我已阅读并同意").tap("本机号码一键登录").pump(1500);
         assertTrue(Utils.isLogin());
         assertEquals("13800000001", MyApplication.getInstance().getAppUserEntity().getPhone());
         assertEquals(MyFollowActivity.class, host.top().getClass());
@@ -61,7 +66,7 @@ public class OneClickLoginTest {
     @Test
     public void oneClickLoginOfANewNumberRegistersAndAsksForInterests() {
         System.setProperty(JVerificationInterface.PROPERTY_NUMBER, "13900000005");
-        AppHost host = new AppHost().home().tap("招聘").pump(1500);
+        AppHost host = new AppHost().home().tap("招聘").tap("我已阅读并同意").tap("本机号码一键登录").pump(1500);
         assertTrue(Utils.isLogin());
         assertNotNull(BackendServer.user("13900000005"));
         assertEquals(LikeLableActivity.class, host.top().getClass());

@@ -9,10 +9,8 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
-import android.os.Environment;
 
 import com.alibaba.fastjson.JSONObject;
-import com.yalantis.ucrop.UCrop;
 import com.yalantis.ucrop.UCropActivity;
 import com.zalrevex.activity.ChangePersonalnfoActivity;
 import com.zalrevex.activity.LikeLableActivity;
@@ -24,17 +22,25 @@ import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
+import java.awt.image.BufferedImage;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.net.URL;
+
+import javax.imageio.ImageIO;
 
 import stub.backend.BackendServer;
 
-/** A11 change interests from 我的; A12 edit the profile (nickname, sex, city, position, avatar). */
+/**
+ * A11 change interests from 我的; A12 edit the profile (nickname, sex, city, position, avatar). Real
+ * pictures (native graphics): the crop screen decodes, cuts and writes one.
+ */
 @RunWith(HostRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ProfileTest {
 
     @BeforeClass
@@ -76,28 +82,19 @@ public class ProfileTest {
         assertTrue(host.texts().toString(), host.shows("杭州"));
         host.tap("id/positionLayout").pump(500).tap("店长");
 
-        // Avatar: the album answers with a picture, the app hands it to uCrop, and uCrop's crop comes
-        // back. The crop screen itself is left out (UCropActivity does not inflate here, see the
-        // report): the test takes uCrop's request and answers it as uCrop does.
+        // Avatar: the album (an app outside) answers with a 60x40 picture, and the crop screen cuts it square.
         shadowOf(host.app()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
         host.tap("id/headLayout").tap("相册");
         Activity info = host.top();
-        Intent pick = new Intent(Intent.ACTION_GET_CONTENT).setType("image/*");
         File picture = new File(host.app().getCacheDir(), "picked.png");
         try (FileOutputStream out = new FileOutputStream(picture)) {
-            Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+            Bitmap.createBitmap(60, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
         }
-        shadowOf(info).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
-        ShadowActivity.IntentForResult crop = shadowOf(info).getNextStartedActivityForResult();
-        shadowOf(host.app()).getNextStartedActivity();
-        assertEquals(UCropActivity.class.getName(), crop.intent.getComponent().getClassName());
-        assertEquals(Uri.fromFile(picture), crop.intent.getParcelableExtra(UCrop.EXTRA_INPUT_URI));
-        Uri output = crop.intent.getParcelableExtra(UCrop.EXTRA_OUTPUT_URI);
-        File cropped = new File(output.getPath());
-        assertEquals(host.app().getExternalFilesDir(Environment.DIRECTORY_DCIM), cropped.getParentFile());
-        java.nio.file.Files.copy(picture.toPath(), cropped.toPath());
-        shadowOf(info).receiveResult(crop.intent, Activity.RESULT_OK, new Intent().putExtra(UCrop.EXTRA_OUTPUT_URI, output));
-        host.pump(1500);
+        shadowOf(info).receiveResult(new Intent(Intent.ACTION_GET_CONTENT).setType("image/*"), Activity.RESULT_OK,
+                new Intent().setData(Uri.fromFile(picture)));
+        host.pump(500);
+        assertEquals(UCropActivity.class, host.top().getClass());
+        host.tap("id/menu_crop").until(() -> host.top() == info).pump(1500);
 
         host.tap("保存").pump(1000);
         assertTrue(host.texts().toString(), host.shows("修改成功!"));
@@ -107,6 +104,8 @@ public class ProfileTest {
         assertEquals("330100", user.getString("address"));
         assertEquals("店长", user.getString("position"));
         assertTrue(user.getString("headImgUrl"), user.getString("headImgUrl").startsWith("http://img.homeedu.example/upload/"));
+        BufferedImage avatar = ImageIO.read(new URL(user.getString("headImgUrl")));
+        assertEquals(avatar.getHeight(), avatar.getWidth());
 
         host.tap("确定").pump(1000);
         assertEquals(NewMainActivity.class, host.top().getClass());

@@ -20,18 +20,21 @@ import com.zalrevex.host.HostRunner;
 import com.zalrevex.utils.Utils;
 import com.zalrevex.wxapi.WXEntryActivity;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.shadows.ShadowToast;
 
+import cn.jiguang.verifysdk.api.JVerificationInterface;
 import stub.backend.BackendServer;
 
 /**
- * A6 WeChat login and A9 bind phone. The WeChat icon sits on the one-click auth page, where the
- * login gate's JGVerficationLogin waits for the "微信用户信息" event; the stand-in of that SDK shows
- * no page, so the test makes that object as the gate does. WeChat itself is not installed here:
+ * A6 WeChat login and A9 bind phone. The WeChat icon sits on the one-click auth page (shown when the
+ * JVerification stand-in knows this device's number), where the login gate's JGVerficationLogin
+ * waits for the "微信用户信息" event; past the first test, the tests make that object as the gate
+ * does. WeChat itself is not installed here:
  * the test answers as WeChat does, starting wxapi.WXEntryActivity with the auth response
  * (MMessageActV2, the SDK's own channel). The app then exchanges the code at the OAuth stand-in.
  */
@@ -64,10 +67,15 @@ public class WeChatLoginTest {
         assertTrue(MMessageActV2.send(MyApplication.getInstance(), args));
     }
 
+    @After
+    public void noNumber() {
+        System.clearProperty(JVerificationInterface.PROPERTY_NUMBER);
+    }
+
     @Test
     public void weChatLoginOfABoundAccountSignsIn() {
-        AppHost host = new AppHost().home();
-        new JGVerficationLogin(host.top());
+        System.setProperty(JVerificationInterface.PROPERTY_NUMBER, "13800000009");
+        AppHost host = new AppHost().home().tap("招聘").tap("我已阅读并同意").tap("id/weixinIcon");
         weChatAnswers(0, "3");
         host.until(Utils::isLogin);
         host.pump(300);

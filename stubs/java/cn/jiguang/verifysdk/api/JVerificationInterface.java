@@ -3,6 +3,7 @@
 package cn.jiguang.verifysdk.api;
 
 import android.content.Context;
+import android.content.Intent;
 import android.os.Handler;
 import android.os.Looper;
 
@@ -10,8 +11,9 @@ import android.os.Looper;
  * Carrier one-click login. On a real phone the carrier confirms the SIM's number; here the
  * system property stub.jverify.number names this device's number. Without it (as on a phone
  * without a SIM) checkVerifyEnable is false and loginAuth fails, so the app opens its own phone
- * login. With it, loginAuth answers 6000 with the token "jv-token-" + number, which the backend
- * stand-in resolves to that number. No login page is shown; callbacks come on the main thread.
+ * login. With it, loginAuth opens the login page (CtLoginActivity) built from the app's
+ * JVerifyUIConfig; its login button answers 6000 with the token "jv-token-" + number, which the
+ * backend stand-in resolves to that number. Callbacks come on the main thread.
  */
 public class JVerificationInterface {
 
@@ -20,7 +22,10 @@ public class JVerificationInterface {
 
     private static final Handler mainHandler = new Handler(Looper.getMainLooper());
     private static boolean debugMode;
-    private static JVerifyUIConfig uiConfig;
+    static JVerifyUIConfig uiConfig;
+    static VerifyListener verifyListener;
+    static AuthPageEventListener pageListener;
+    static CtLoginActivity page;
 
     public static void setDebugMode(boolean debug) {
         debugMode = debug;
@@ -49,17 +54,24 @@ public class JVerificationInterface {
         if (number == null) {
             mainHandler.post(() -> listener.onResult(6001, "fetch loginToken failed: no SIM number", null));
         } else {
-            mainHandler.post(() -> listener.onResult(6000, TOKEN_PREFIX + number, null));
+            verifyListener = listener;
+            pageListener = eventListener;
+            context.startActivity(new Intent(context, CtLoginActivity.class)
+                    .addFlags(context instanceof android.app.Activity ? 0 : Intent.FLAG_ACTIVITY_NEW_TASK));
         }
     }
 
     public static void dismissLoginAuthActivity(boolean needCloseAnim, final RequestCallback<String> callback) {
+        if (page != null) {
+            page.finish();
+            page = null;
+        }
         if (callback != null) {
             mainHandler.post(() -> callback.onResult(0, "dismiss"));
         }
     }
 
-    private static String deviceNumber() {
+    static String deviceNumber() {
         String number = System.getProperty(PROPERTY_NUMBER);
         if (number == null || number.trim().isEmpty()) {
             return null;

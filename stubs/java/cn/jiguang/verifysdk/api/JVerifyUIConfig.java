@@ -9,8 +9,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Look of the one-click login page, made by its Builder. The stand-in opens no login page (see
- * JVerificationInterface), so the settings are only kept.
+ * Look of the one-click login page, made by its Builder; CtLoginActivity lays the page out from it.
  */
 public class JVerifyUIConfig {
 

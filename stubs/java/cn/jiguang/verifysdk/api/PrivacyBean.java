@@ -21,6 +21,6 @@ public class PrivacyBean {
 
     @Override
     public String toString() {
-        return beforeName + name + afterName + " (" + url + ")";
+        return beforeName + name + afterName;
     }
 }
