@@ -3,8 +3,8 @@
 package cn.jiguang.verifysdk.api;
 
 import android.app.Activity;
-import android.content.res.ColorStateList;
 import android.graphics.Color;
+import android.graphics.drawable.StateListDrawable;
 import android.os.Bundle;
 import android.util.TypedValue;
 import android.view.View;
@@ -46,7 +46,10 @@ public class CtLoginActivity extends Activity {
         privacy.setText(agreements.append(config.privacyTextAfter));
         privacy.setTextSize(config.privacyTextSize);
         privacy.setTextColor(config.appPrivacyBaseColor);
-        privacy.setButtonTintList(ColorStateList.valueOf(config.appPrivacyColor));
+        StateListDrawable boxes = new StateListDrawable();
+        boxes.addState(new int[]{android.R.attr.state_checked}, getDrawable(android.R.drawable.checkbox_on_background));
+        boxes.addState(new int[0], getDrawable(android.R.drawable.checkbox_off_background));
+        privacy.setButtonDrawable(boxes);
         privacy.setChecked(config.privacyState);
         privacy.setOnCheckedChangeListener((box, checked) -> {
             if (JVerificationInterface.pageListener != null) {
