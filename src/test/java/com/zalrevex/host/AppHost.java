@@ -46,9 +46,11 @@ public class AppHost {
     }
 
     private final List<Screen> stack = new ArrayList<>();
-    /** The last request for a result that no activity of the app takes (the device's gallery), and who asked. */
+    /** The last requests for a result that no activity of the app takes (the device's gallery, its permission dialog), and who asked. */
     private Activity asker;
     private Intent asked;
+    private Activity permissionAsker;
+    private Intent permissionsAsked;
 
     /**
      * A new app process. What androidx's FileProvider keeps in a static (the folders of the last
@@ -152,6 +154,9 @@ public class AppHost {
                 }
                 if (started.getComponent() != null) {
                     open(started, requestCode);
+                } else if (requestCode >= 0 && PERMISSIONS.equals(started.getAction())) {
+                    permissionAsker = top();
+                    permissionsAsked = started;
                 } else if (requestCode >= 0) {
                     asker = top();
                     asked = started;
@@ -247,11 +252,23 @@ public class AppHost {
         return pump(200);
     }
 
+    private static final String PERMISSIONS = "android.content.pm.action.REQUEST_PERMISSIONS";
+
+    /** The user allows what the app's last permission request asks, on the device's permission dialog. */
+    public AppHost allow() {
+        String[] names = permissionsAsked.getStringArrayExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES");
+        shadowOf(app()).grantPermissions(names);
+        int[] granted = new int[names.length];
+        shadowOf(permissionAsker).receiveResult(permissionsAsked, Activity.RESULT_OK, new Intent()
+                .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", names)
+                .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", granted));
+        return pump(300);
+    }
+
     /** The device's gallery answers the app's last request for a picture with this file, as a user picks it. */
     public AppHost pick(java.io.File picture) {
         Gallery.picture = picture;
         Robolectric.setupContentProvider(Gallery.class, "media");
-        shadowOf(app()).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
         shadowOf(asker).receiveResult(asked, Activity.RESULT_OK, new Intent().setData(android.net.Uri.parse("content://media/external/images/media/1")));
         return pump(300);
     }

@@ -19,7 +19,8 @@ import stub.backend.BackendServer;
  * Robolectric host, and does what -Dsteps asks as a user would, step by step (";" between steps):
  * tap:TEXT (or tap:id/NAME), type:FIELD=TEXT (FIELD is id/NAME or the field's hint), enter:FIELD (the
  * keyboard's Enter key), sms:FIELD=PHONE (types the code the backend stand-in sent to PHONE),
- * pick:FILE (the gallery answers the app's request for a picture with FILE),
+ * allow (the user allows the app's last permission request), pick:FILE (the gallery answers the
+ * app's request for a picture with FILE),
  * wait:SECONDS (time passes on the app's clock), back (the device's back key), shot:NAME. After each
  * step it prints what the screen shows and the latest toast, once; at the end it saves
  * target/screen.png (and target/NAME.png for each shot).
@@ -59,6 +60,9 @@ public class StartApp {
                     break;
                 case "sms":
                     host.type(arg.substring(0, arg.indexOf('=')), BackendServer.smsCode(arg.substring(arg.indexOf('=') + 1)));
+                    break;
+                case "allow":
+                    host.allow();
                     break;
                 case "pick":
                     host.pick(new java.io.File(arg));
