@@ -25,8 +25,7 @@ public class CashOutActicity extends BaseViewBindingActivity<ActivityCashoutBind
                 ToastUtil.show(getApplicationContext(), getString(R.string.alert_cashout_count_null));
                 return;
             }
-            // The empty and "0" cases were handled above, but non-numeric or overflowing text
-            // still makes parseInt throw.
+            // The field takes digits only, but more digits than an int holds still make parseInt throw.
             int cashCourt = Integer.parseInt(cashMoney);
             // Amounts up to the balance pass, e.g. 50 coins allows 50 but not 51.
             if (cashCourt > countCoins) {

@@ -113,9 +113,9 @@ public class IntegralActivity extends BaseViewBindingActivity<ActivityIntegralBi
         viewBinding.countWithdrawaled.setOnClickListener(this);//去提现
         viewBinding.integralRuleLayout.setOnClickListener(this);
         viewBinding.swipeRefresh.setOnRefreshListener(this);
-        // The dialog stays up until the first response or error dismisses it. That request comes
-        // from initData, which is not called here.
-        showLoadingDialog();
+        // The dialog stays up until the first response or error of initData's requests dismisses it;
+        // the earnings mode requests nothing.
+        if (!Utils.getString(typeView).equals(TYPE_VIEW_MAKEMONEY)) showLoadingDialog();
     }
 
     @Override

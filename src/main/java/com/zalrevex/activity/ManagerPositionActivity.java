@@ -65,6 +65,7 @@ public class ManagerPositionActivity extends BaseViewBindingActivity<ActivityMan
 
     @Override
     protected void initView() {
+        EventBus.getDefault().register(this);
         if (isImproveRanking){
             viewBinding.myTitleBar.setTitle(getResources().getString(R.string.improve_ranking));
             viewBinding.releaseRecruit.setVisibility(View.GONE);

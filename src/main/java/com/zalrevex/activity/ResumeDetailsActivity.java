@@ -78,6 +78,7 @@ public class ResumeDetailsActivity extends BaseViewBindingActivity<ActivityResum
 
     @Override
     protected void initView() {
+        EventBus.getDefault().register(this);
         viewBinding.titleBar.setTitle(getString(R.string.title_resume_details));
         MyApplication.getInstance().getSystemBasicBean(new ResultCallBack() {
             @Override
@@ -153,8 +154,6 @@ public class ResumeDetailsActivity extends BaseViewBindingActivity<ActivityResum
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        // Unregisters every time. The matching register call is not in this class, so registration
-        // must happen elsewhere for the onEvent subscriber to work.
         EventBus.getDefault().unregister(this);
     }
 

@@ -15,6 +15,7 @@ import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.Map;
 
@@ -77,6 +78,18 @@ public class CourseTopicTest {
         assertEquals(OrderDetailsActivity.class, host.top().getClass());
         assertTrue(host.shows("皮肤管理系统班") && host.shows("实付：¥399"));
         assertEquals("1", host.top().getIntent().getStringExtra("orderType"));
+    }
+
+    @Test
+    public void loggingInFromTheExercisesTabReloadsTheTopic() {
+        AppHost host = new AppHost().home();
+        host.tap("id/closeIcon");
+        host.tap("皮肤管理系统班").pump(800);
+        host.tap("练习").tap("立即回答");
+        host.tap("密码登录").type("id/etPhone", PHONE).type("id/etPassword", "123456");
+        host.tap("id/checkPrivate").tap("id/btnLogin").pump(1500);
+        assertEquals(ClassDetailsActivity.class, host.top().getClass());
+        assertFalse(ShadowToast.showedToast("数据解析失败"));
     }
 
     @Test

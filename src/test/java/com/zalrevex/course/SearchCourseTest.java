@@ -4,7 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import androidx.fragment.app.FragmentStatePagerAdapter;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.zalrevex.activity.ClassDetailsActivity;
@@ -47,7 +47,7 @@ public class SearchCourseTest {
     /** Texts of the result tab shown now. */
     private static List<String> tab(AppHost host) {
         ViewPager pager = (ViewPager) host.find("id/viewPagerLive");
-        return CourseSteps.textsIn(((FragmentStatePagerAdapter) pager.getAdapter()).getItem(pager.getCurrentItem()).getView());
+        return CourseSteps.textsIn(((FragmentPagerAdapter) pager.getAdapter()).getItem(pager.getCurrentItem()).getView());
     }
 
     @Test

@@ -11,6 +11,9 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+
 import com.zalrevex.activity.BindingPeopleActivity;
 import com.zalrevex.activity.CashOutActicity;
 import com.zalrevex.activity.ExperienceCardActivity;
@@ -49,6 +52,7 @@ public class PromoteShareTest {
         waitFor(host, "id/makeMoney").tap("id/makeMoney");
         waitTop(host, IntegralActivity.class);
         waitFor(host, "推广赚钱");
+        assertFalse("nothing loads here", host.shows("数据加载中"));
 
         host.tap("id/countWithdrawal");
         waitFor(host, "提现规则");
@@ -59,6 +63,9 @@ public class PromoteShareTest {
         waitTop(host, CashOutActicity.class);
         host.tap("id/releaseShareBtn");
         waitToast(host, "请输入提现金额");
+        EditText amount = (EditText) host.find("id/coinCount");
+        amount.onCreateInputConnection(new EditorInfo()).commitText("12.5", 1);
+        assertEquals("the keyboard types digits only", "125", amount.getText().toString());
         host.type("id/coinCount", "51").tap("id/releaseShareBtn");
         waitToast(host, "提现金额不能超过可提现余额");
         host.type("id/coinCount", "50").tap("id/releaseShareBtn");

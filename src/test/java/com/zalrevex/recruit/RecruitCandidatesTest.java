@@ -101,6 +101,11 @@ public class RecruitCandidatesTest {
         assertNull(RecruitSteps.row("unlocks", "resumeId", "1"));
         assertTrue(host.texts().toString(), see(host, "获取联系方式"));
         assertTrue(host.texts().toString(), gone(host, "13700000011"));
+
+        // WeChat's word of a payment makes the screen ask for the number again; the order is unpaid
+        assertTrue(host.texts().toString(), gone(host, "微信支付 10.0元"));
+        RecruitSteps.weChatPaid(host, "获取联系方式微信支付成功");
+        assertTrue(host.texts().toString(), see(host, "微信支付 10.0元"));
     }
 
     @Test

@@ -214,6 +214,10 @@ public class RecruitEmployerTest {
         assertTrue(RecruitSteps.row("positions", "id", "4").getString("updateDate").startsWith(LocalDate.now().toString()));
         JSONArray orders = table("recruitorders");
         assertEquals("a boost within the quota is not paid", 0, orders.size());
+
+        host.tap("id/rankLayout");
+        RecruitSteps.weChatPaid(host, "提升排名微信支付成功");
+        assertTrue("WeChat's word of a paid boost reaches the screen", see(host, "恭喜您职位排名提升成功"));
     }
 
     private static void time(AppHost host, String field, int hour) {

@@ -6,6 +6,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
+import android.os.Bundle;
 import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,8 +18,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
+import com.tencent.mm.opensdk.channel.MMessageActV2;
+import com.tencent.mm.opensdk.modelbase.BaseResp;
+import com.tencent.mm.opensdk.modelpay.PayResp;
 import com.yalantis.ucrop.UCrop;
 import com.zalrevex.host.AppHost;
+import com.zalrevex.wxapi.WXPayEntryActivity;
 
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
@@ -182,6 +187,23 @@ final class RecruitSteps {
         writePhoto(new File(cropped.getPath()));
         shadowOf(screen).receiveResult(crop.intent, Activity.RESULT_OK, new Intent().putExtra(UCrop.EXTRA_OUTPUT_URI, cropped));
         return host.pump(300);
+    }
+
+    /** What WeChat sends back after a payment: an explicit intent to the app's pay entry with the result. */
+    static AppHost weChatPaid(AppHost host, String extData) {
+        PayResp paid = new PayResp();
+        paid.errCode = BaseResp.ErrCode.ERR_OK;
+        paid.extData = extData;
+        Bundle bundle = new Bundle();
+        paid.toBundle(bundle);
+        bundle.putString("wx_token_key", "com.tencent.mm.openapi.token");
+        MMessageActV2.Args args = new MMessageActV2.Args();
+        args.targetPkgName = host.app().getPackageName();
+        args.targetClassName = WXPayEntryActivity.class.getName();
+        args.content = "weixin://sendresp?appid=YOUR_WX_APP_ID";
+        args.bundle = bundle;
+        MMessageActV2.send(host.app(), args);
+        return host.pump(500);
     }
 
     private static void writePhoto(File file) throws IOException {
