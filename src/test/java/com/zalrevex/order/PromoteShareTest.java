@@ -44,7 +44,7 @@ public class PromoteShareTest {
         BackendServer.reset();
     }
 
-    /** E8: the withdrawal rules, a cash-out of the fixed 50 (nothing typed and 51 are refused), and the bound-people list. */
+    /** E8: the withdrawal rules, a cash-out of the fixed 50 (nothing typed and 51 are refused; the keyboard types no 12.5), and the bound-people list. */
     @Test
     public void promoteAndCashOut() {
         AppHost host = signedIn();
