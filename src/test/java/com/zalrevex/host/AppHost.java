@@ -465,9 +465,10 @@ public class AppHost {
         return pump(300);
     }
 
-    /** Types into the text field with the given id ("id/name") or the one that shows the hint. */
+    /** Types into the text field with the given id ("id/name") or the one that shows the hint, as a keyboard does: its filters apply. */
     public AppHost type(String what, String text) {
-        field(what).setText(text);
+        EditText field = field(what);
+        field.getText().replace(0, field.length(), text);
         return pump(100);
     }
 
