@@ -6,6 +6,12 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.Rect;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.zalrevex.R;
 import com.zalrevex.activity.CourseDetailActivity;
 import com.zalrevex.activity.LikeLableActivity;
 import com.zalrevex.activity.NewMainActivity;
@@ -17,6 +23,8 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Map;
 
 import stub.backend.BackendServer;
@@ -42,6 +50,30 @@ public class HomePopupTest {
         return host;
     }
 
+    /** The texts that the rows of the pop-up's own list (its recyclerView) show on the screen. */
+    private static List<String> popupRows(AppHost host) {
+        List<View> windows = host.windows();
+        View list = windows.get(windows.size() - 1).findViewById(R.id.recyclerView);
+        assertNotNull("the pop-up has its list", list);
+        List<String> texts = new ArrayList<>();
+        shown(list, texts);
+        return texts;
+    }
+
+    private static void shown(View view, List<String> texts) {
+        if (!view.isShown() || !view.getGlobalVisibleRect(new Rect())) {
+            return;
+        }
+        if (view instanceof TextView) {
+            texts.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                shown(((ViewGroup) view).getChildAt(i), texts);
+            }
+        }
+    }
+
     @Test
     public void pictureAdShowsOnceADayAndLeadsToItsCourse() {
         AppHost host = new AppHost().home();
@@ -61,6 +93,7 @@ public class HomePopupTest {
         host.signIn("13800000001", "123456");
         host.launch().pump(300).tap("id/btn_skip").pump(1500);
         assertTrue(host.shows("恭喜您获得优惠券"));
+        assertTrue("the pop-up lists the gift: " + popupRows(host), popupRows(host).contains("折扣券"));
         host.tap("一键领取");
         assertFalse(host.shows("恭喜您获得优惠券"));
         Object coupons = CourseSteps.api("/coupon/couponuser/list", Map.of("status", "0"));
@@ -78,7 +111,7 @@ public class HomePopupTest {
         host.tap("皮肤管理").tap("id/shenfen").tap("店长").tap("确认").pump(1500);
         assertEquals(NewMainActivity.class, host.top().getClass());
         assertTrue(host.shows("放入我的课程"));
-        assertTrue("newcomer courses", host.shows("皮肤管理基础入门"));
+        assertTrue("the pop-up lists the newcomer courses: " + popupRows(host), popupRows(host).contains("皮肤管理基础入门"));
         assertTrue(BackendServer.user("13800000002").contains("\"labelId\":\"1\""));
         host.tap("一键领取");
 
