@@ -90,8 +90,8 @@ final class RecruitSteps {
     }
 
     /**
-     * Taps the view with this id in the list row that shows the text (list rows take taps on an area
-     * beside their texts), scrolling the lists until the row shows.
+     * Taps the view with this id in the list row that shows the text, scrolling the lists until the
+     * row shows.
      */
     static AppHost row(AppHost host, String text, String id) {
         View view = reveal(host, text);
