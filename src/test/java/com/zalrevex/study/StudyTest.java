@@ -7,14 +7,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.app.Activity;
-import android.content.ContentProvider;
-import android.content.ContentValues;
-import android.content.Intent;
-import android.database.Cursor;
-import android.database.MatrixCursor;
-import android.net.Uri;
-import android.provider.MediaStore;
 import android.view.View;
 import android.widget.TextView;
 
@@ -37,7 +29,6 @@ import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -209,43 +200,6 @@ public class StudyTest {
         assertTrue(host.texts().toString(), sees(host, "简答题：40分", "总成绩：100分"));
     }
 
-    /** The device's gallery: one picture, given by its file path. */
-    public static class Gallery extends ContentProvider {
-        static File picture;
-
-        @Override
-        public boolean onCreate() {
-            return true;
-        }
-
-        @Override
-        public Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
-            MatrixCursor cursor = new MatrixCursor(new String[]{MediaStore.Images.Media.DATA});
-            cursor.addRow(new Object[]{picture.getPath()});
-            return cursor;
-        }
-
-        @Override
-        public String getType(Uri uri) {
-            return "image/jpeg";
-        }
-
-        @Override
-        public Uri insert(Uri uri, ContentValues values) {
-            return null;
-        }
-
-        @Override
-        public int delete(Uri uri, String selection, String[] selectionArgs) {
-            return 0;
-        }
-
-        @Override
-        public int update(Uri uri, ContentValues values, String selection, String[] selectionArgs) {
-            return 0;
-        }
-    }
-
     /** The like count of the answer row that shows the text. */
     private static TextView likes(AppHost host, String answer) {
         View row = host.find(answer);
@@ -277,15 +231,12 @@ public class StudyTest {
 
         // an image from the gallery goes through the upload token and Qiniu's SDK to the answer
         host.tap("立即回答");
-        Gallery.picture = new File(host.app().getCacheDir(), "answer.jpg");
-        try (FileOutputStream out = new FileOutputStream(Gallery.picture)) {
+        File picture = new File(host.app().getCacheDir(), "answer.jpg");
+        try (FileOutputStream out = new FileOutputStream(picture)) {
             out.write(new byte[]{(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, (byte) 0xD9});
         }
-        Robolectric.setupContentProvider(Gallery.class, "media");
         shadowOf(host.app()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        host.tap("id/iconGridLayout");
-        shadowOf(host.top()).receiveResult(new Intent(Intent.ACTION_PICK).setType("*/*"), Activity.RESULT_OK,
-                new Intent().setData(Uri.parse("content://media/external/images/media/1")));
+        host.tap("id/iconGridLayout").pick(picture);
         RecyclerView uploaded = (RecyclerView) host.find("id/recyclerView");
         host.until(() -> uploaded.getAdapter().getItemCount() == 2);
         host.tap("id/commitBtn");
@@ -294,7 +245,7 @@ public class StudyTest {
         String url = JSON.parseArray(BackendServer.table("answers")).getJSONObject(3).getString("imgUrls");
         assertTrue(url, url.matches("http://cdn\\.example/" + PHONE + "\\d+\\.jpg"));
         try (InputStream in = new URL(url).openStream()) {
-            assertArrayEquals(Files.readAllBytes(Gallery.picture.toPath()), in.readAllBytes());
+            assertArrayEquals(Files.readAllBytes(picture.toPath()), in.readAllBytes());
         }
 
         // like 王小美's seed answer (3 likes) and reply to the newest answer
