@@ -2,6 +2,7 @@ package com.zalrevex.adapter;
 
 import android.content.Context;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -91,6 +92,7 @@ public class AuthorAdapter extends BassRecyclerAdapter {
                     mOnClickCallBack.onClick(position);
                 }
             });
+            viewHolder.binding.delete.setVisibility(View.VISIBLE);
             viewHolder.binding.delete.setOnClickListener(v -> {
                 if (mOnClickCallBack != null) {
                     mOnClickCallBack.onDeleteClick(position);

@@ -81,7 +81,7 @@ public class CerEduAdapter extends BassRecyclerAdapter {
                 return;
             }
             viewHolder.viewbinding.title.setText(Utils.getString(specialBean.getName()));
-            viewHolder.viewbinding.money.setText(String.format(mContext.getString(R.string.yuan_placeholder), Utils.isFree(specialBean.getPrice())));
+            viewHolder.viewbinding.money.setText(Utils.getPrice(specialBean.getPrice()));
             GlideLoadUtils.load(mContext, specialBean.getCoverImgUrl(), viewHolder.viewbinding.coverCourse, "列表占位图");
             viewHolder.viewbinding.studyCount.setText(String.format(mContext.getString(R.string.place_study_coursecount), Utils.getStudyCount(specialBean.getStuNum()), "" + specialBean.getCourseHours()));
             // Held views are recycled, so label views from an earlier bind are cleared before new

@@ -266,6 +266,7 @@ public class CourseAdapter extends BassRecyclerAdapter {
         // The tag is refreshed on every bind while the listener is attached once, so the delete
         // callback always reports the position of the latest bind.
         holder.viewbinding.delete.setTag(position);
+        holder.viewbinding.delete.setVisibility(View.VISIBLE);
         if (!holder.viewbinding.delete.hasOnClickListeners()) {
             // 监听只设置一次，位置从 tag 读取，避免复用后位置过期
             holder.viewbinding.delete.setOnClickListener(v -> {

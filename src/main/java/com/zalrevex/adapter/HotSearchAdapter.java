@@ -74,7 +74,7 @@ public class HotSearchAdapter extends BassRecyclerAdapter {
             viewHolder.binding.contentSearch.setText(Utils.getString(bean.getName()));
             if (bean.isSelected()) {
                 viewHolder.binding.contentSearch.setBackgroundResource(R.drawable.bianxian4_theme_color);
-                viewHolder.binding.contentSearch.setTextColor(ContextCompat.getColor(mContext, R.color.theme_text_color));
+                viewHolder.binding.contentSearch.setTextColor(ContextCompat.getColor(mContext, R.color.white));
             } else {
                 viewHolder.binding.contentSearch.setBackgroundResource(R.drawable.bianxian4_f6);
                 viewHolder.binding.contentSearch.setTextColor(ContextCompat.getColor(mContext, R.color.color_66));

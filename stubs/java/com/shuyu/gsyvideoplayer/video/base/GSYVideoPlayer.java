@@ -168,6 +168,7 @@ public abstract class GSYVideoPlayer extends FrameLayout {
         mTotalTimeTextView = new TextView(context);
         mTotalTimeTextView.setTextColor(Color.WHITE);
         mTotalTimeTextView.setTextSize(12);
+        mTotalTimeTextView.setPadding(0, 0, dp(12), 0);
         bottom.addView(mTotalTimeTextView);
         mFullscreenButton = new ImageView(context);
         mFullscreenButton.setImageDrawable(new PlayerIcon(mIfCurrentIsFullscreen ? PlayerIcon.SHRINK : PlayerIcon.FULL));
