@@ -465,6 +465,18 @@ public class AppHost {
         return pump(300);
     }
 
+    /** A finger's tap at a point of the screen (pixels of the screenshot), on the top window there. */
+    public AppHost touch(int x, int y) {
+        List<View> windows = windows();
+        View window = windows.get(windows.size() - 1);
+        int[] at = new int[2];
+        window.getLocationOnScreen(at);
+        long now = android.os.SystemClock.uptimeMillis();
+        window.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, x - at[0], y - at[1], 0));
+        window.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 50, android.view.MotionEvent.ACTION_UP, x - at[0], y - at[1], 0));
+        return pump(300);
+    }
+
     /** Types into the text field with the given id ("id/name") or the one that shows the hint, as a keyboard does: its filters apply. */
     public AppHost type(String what, String text) {
         EditText field = field(what);

@@ -17,12 +17,12 @@ import stub.backend.BackendServer;
 /**
  * The start command (see README): starts the backend stand-in, then the app from its launcher on the
  * Robolectric host, and does what -Dsteps asks as a user would, step by step (";" between steps):
- * tap:TEXT (or tap:id/NAME), type:FIELD=TEXT (FIELD is id/NAME or the field's hint), enter:FIELD (the
- * keyboard's Enter key), sms:FIELD=PHONE (types the code the backend stand-in sent to PHONE),
- * allow (the user allows the app's last permission request), pick:FILE (the gallery answers the
- * app's request for a picture with FILE),
- * wait:SECONDS (time passes on the app's clock), back (the device's back key), shot:NAME. After each
- * step it prints what the screen shows and the latest toast, once; at the end it saves
+ * tap:TEXT (or tap:id/NAME), touch:X,Y (a finger at that pixel of the screenshot), type:FIELD=TEXT
+ * (FIELD is id/NAME or the field's hint), enter:FIELD (the keyboard's Enter key), sms:FIELD=PHONE (types
+ * the code the backend stand-in sent to PHONE), allow (the user allows the app's last permission
+ * request), pick:FILE (the gallery answers the app's request for a picture with FILE), wait:SECONDS
+ * (time passes on the app's clock), back (the device's back key), shot:NAME. After each step it prints
+ * what the screen shows and the latest toast, once; at the end it saves
  * target/screen.png (and target/NAME.png for each shot).
  */
 @RunWith(HostRunner.class)
@@ -51,6 +51,9 @@ public class StartApp {
             switch (verb) {
                 case "tap":
                     host.tap(arg);
+                    break;
+                case "touch":
+                    host.touch(Integer.parseInt(arg.split(",")[0].trim()), Integer.parseInt(arg.split(",")[1].trim()));
                     break;
                 case "type":
                     host.type(arg.substring(0, arg.indexOf('=')), arg.substring(arg.indexOf('=') + 1));
