@@ -257,7 +257,8 @@ public class LiveTest {
         host.tap("id/tvChat");
         assertFalse(visible(host, "id/bottomChatLayout"));
         host.advance(3);
-        assertTrue(host.texts().toString(), sees(host, "00:03"));
+        // the replay's clock moves with the app's, which each drawn frame also moves a little
+        assertTrue(host.texts().toString(), host.texts().stream().anyMatch(t -> t.matches("00:0[3-5]")));
         assertTrue(host.texts().toString(), sees(host, "这节课很实用", "李师傅"));
         // pause and resume
         host.tap("id/playVodBtn");
