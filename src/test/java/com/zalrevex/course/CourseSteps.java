@@ -1,9 +1,7 @@
 package com.zalrevex.course;
 
-import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentPagerAdapter;
@@ -36,14 +34,6 @@ import okhttp3.Response;
 final class CourseSteps {
 
     private CourseSteps() {
-    }
-
-    /** Presses the Enter key on the text field, as a keyboard's search key does. */
-    static void enter(AppHost host, String field) {
-        EditText editText = (EditText) host.find(field);
-        editText.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
-        editText.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER));
-        host.pump(1000);
     }
 
     /** Texts of the visible views inside this one. */

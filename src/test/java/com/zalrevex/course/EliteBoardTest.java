@@ -6,10 +6,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.SystemClock;
-import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.webkit.WebView;
-import android.widget.EditText;
 
 import com.zalrevex.activity.StaffListActivity;
 import com.zalrevex.activity.StoreListActivity;
@@ -41,11 +39,7 @@ public class EliteBoardTest {
 
     /** Types the keyword and presses the keyboard's search (Enter) key. */
     private static void search(AppHost host, String keyword) {
-        host.type("id/searchNameEt", keyword);
-        EditText field = (EditText) host.find("id/searchNameEt");
-        field.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
-        field.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER));
-        host.pump(500);
+        host.type("id/searchNameEt", keyword).enter("id/searchNameEt");
     }
 
     @Test

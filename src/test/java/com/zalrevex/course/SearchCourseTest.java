@@ -62,7 +62,7 @@ public class SearchCourseTest {
         host.back();
 
         host.tap("id/etSearch").type("id/etSearch", "护理");
-        CourseSteps.enter(host, "id/etSearch");
+        host.enter("id/etSearch");
         List<String> all = tab(host);
         assertTrue(all.toString(), all.contains("眼部护理专题") && all.contains("医美术后护理精讲（回放）"));
         host.tap("直播").pump(500);
@@ -89,7 +89,7 @@ public class SearchCourseTest {
     @Test
     public void anEmptySearchOnlyAsksForText() {
         AppHost host = searchFromHome();
-        CourseSteps.enter(host, "id/etSearch");
+        host.enter("id/etSearch");
         assertEquals("请输入搜索内容", CourseSteps.toast());
         assertTrue("still the hot words", host.shows("热门搜索"));
         assertFalse("no result tabs", host.shows("讲师"));
@@ -104,7 +104,7 @@ public class SearchCourseTest {
         AppHost host = new AppHost().home();
         host.tap("id/closeIcon").tap("直播").tap("id/searchLayout");
         assertEquals("直播搜索", host.top().getIntent().getStringExtra("typeView"));
-        CourseSteps.enter(host, "id/etSearch");
+        host.enter("id/etSearch");
         List<String> history = tab(host);
         assertTrue(history.toString(), history.contains("术后护理") && !history.contains("今年最火的五种发色"));
         host.tap("进行中").pump(500);
@@ -112,7 +112,7 @@ public class SearchCourseTest {
         assertTrue(running.toString(), running.contains("今年最火的五种发色") && running.contains("春季换季肌肤护理"));
 
         host.type("id/etSearch", "发色");
-        CourseSteps.enter(host, "id/etSearch");
+        host.enter("id/etSearch");
         running = tab(host);
         assertTrue(running.toString(), running.contains("今年最火的五种发色") && !running.contains("春季换季肌肤护理"));
     }

@@ -465,6 +465,22 @@ public class AppHost {
         return pump(300);
     }
 
+    /** What WeChat sends back to the app: an explicit intent to its entry activity with the response. */
+    public AppHost weChatReturns(Class<? extends Activity> entry, com.tencent.mm.opensdk.modelbase.BaseResp resp) {
+        android.os.Bundle bundle = new android.os.Bundle();
+        resp.toBundle(bundle);
+        bundle.putString("wx_token_key", "com.tencent.mm.openapi.token");
+        com.tencent.mm.opensdk.channel.MMessageActV2.Args args = new com.tencent.mm.opensdk.channel.MMessageActV2.Args();
+        args.targetPkgName = app().getPackageName();
+        args.targetClassName = entry.getName();
+        args.content = "weixin://sendresp?appid=YOUR_WX_APP_ID";
+        args.bundle = bundle;
+        if (!com.tencent.mm.opensdk.channel.MMessageActV2.send(app(), args)) {
+            throw new AssertionError("WeChat's response did not reach " + entry.getName());
+        }
+        return pump(500);
+    }
+
     /** A finger's tap at a point of the screen (pixels of the screenshot), on the top window there. */
     public AppHost touch(int x, int y) {
         List<View> windows = windows();

@@ -13,8 +13,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import android.view.KeyEvent;
-import android.widget.EditText;
 
 import com.zalrevex.activity.EnterpriseActivity;
 import com.zalrevex.activity.EnterpriseListActivity;
@@ -97,10 +95,7 @@ public class RecruitBrowseTest {
         assertTrue(host.texts().toString(), see(host, "中级美容师"));
         assertTrue(host.texts().toString(), gone(host, "初级美容师"));
 
-        EditText box = (EditText) host.find("id/etSearch");
-        box.setText("造型");
-        box.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
-        box.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER));
+        host.type("id/etSearch", "造型").enter("id/etSearch");
         host.tap("企业");
         assertNotNull(reveal(host, "木子造型"));
         assertTrue(host.texts().toString(), gone(host, "花漾美容连锁"));

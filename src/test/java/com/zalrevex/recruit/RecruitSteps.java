@@ -6,7 +6,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
-import android.os.Bundle;
 import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,7 +17,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
-import com.tencent.mm.opensdk.channel.MMessageActV2;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelpay.PayResp;
 import com.yalantis.ucrop.UCrop;
@@ -194,16 +192,7 @@ final class RecruitSteps {
         PayResp paid = new PayResp();
         paid.errCode = BaseResp.ErrCode.ERR_OK;
         paid.extData = extData;
-        Bundle bundle = new Bundle();
-        paid.toBundle(bundle);
-        bundle.putString("wx_token_key", "com.tencent.mm.openapi.token");
-        MMessageActV2.Args args = new MMessageActV2.Args();
-        args.targetPkgName = host.app().getPackageName();
-        args.targetClassName = WXPayEntryActivity.class.getName();
-        args.content = "weixin://sendresp?appid=YOUR_WX_APP_ID";
-        args.bundle = bundle;
-        MMessageActV2.send(host.app(), args);
-        return host.pump(500);
+        return host.weChatReturns(WXPayEntryActivity.class, paid);
     }
 
     private static void writePhoto(File file) throws IOException {

@@ -9,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.drawable.Drawable;
-import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -17,7 +16,6 @@ import android.widget.ImageView;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.hyphenate.chat.EMClient;
-import com.tencent.mm.opensdk.channel.MMessageActV2;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
 import com.tencent.mm.opensdk.modelpay.PayResp;
@@ -153,20 +151,6 @@ public class ShareWeChatTest {
         assertTrue(host.shows("已坚持学习"));
     }
 
-    /** What WeChat sends back to the app: an explicit intent to its entry activity with the response. */
-    private static void weChatReturns(AppHost host, Class<? extends Activity> entry, BaseResp resp) {
-        Bundle bundle = new Bundle();
-        resp.toBundle(bundle);
-        bundle.putString("wx_token_key", "com.tencent.mm.openapi.token");
-        MMessageActV2.Args args = new MMessageActV2.Args();
-        args.targetPkgName = host.app().getPackageName();
-        args.targetClassName = entry.getName();
-        args.content = "weixin://sendresp?appid=YOUR_WX_APP_ID";
-        args.bundle = bundle;
-        assertTrue(MMessageActV2.send(host.app(), args));
-        host.pump(500);
-    }
-
     @Test
     public void weChatPayResultClosesTheOrderAndTheTopicCountsAsBought() {
         AppHost host = topicPage();
@@ -178,14 +162,14 @@ public class ShareWeChatTest {
         PayResp cancelled = new PayResp();
         cancelled.errCode = BaseResp.ErrCode.ERR_USER_CANCEL;
         cancelled.extData = "微信支付公共";
-        weChatReturns(host, WXPayEntryActivity.class, cancelled);
+        host.weChatReturns(WXPayEntryActivity.class, cancelled);
         assertEquals("支付失败：-2", ShadowToast.getTextOfLatestToast());
         assertEquals(OrderDetailsActivity.class, host.top().getClass());
 
         PayResp paid = new PayResp();
         paid.errCode = BaseResp.ErrCode.ERR_OK;
         paid.extData = "微信支付公共";
-        weChatReturns(host, WXPayEntryActivity.class, paid);
+        host.weChatReturns(WXPayEntryActivity.class, paid);
         assertEquals("支付成功", ShadowToast.getTextOfLatestToast());
         assertEquals(ClassDetailsActivity.class, host.top().getClass());
         assertFalse(host.shows("加入学习"));
@@ -202,13 +186,13 @@ public class ShareWeChatTest {
         SendMessageToWX.Resp sent = new SendMessageToWX.Resp();
         sent.errCode = BaseResp.ErrCode.ERR_OK;
         ShadowToast.reset();
-        weChatReturns(host, WXEntryActivity.class, sent);
+        host.weChatReturns(WXEntryActivity.class, sent);
         assertTrue(home == host.top());
         assertNull(ShadowToast.getTextOfLatestToast());
 
         SendMessageToWX.Resp cancelled = new SendMessageToWX.Resp();
         cancelled.errCode = BaseResp.ErrCode.ERR_USER_CANCEL;
-        weChatReturns(host, WXEntryActivity.class, cancelled);
+        host.weChatReturns(WXEntryActivity.class, cancelled);
         assertTrue(home == host.top());
         assertEquals("您取消了微信的操作", ShadowToast.getTextOfLatestToast());
     }
