@@ -82,7 +82,7 @@ public class VipRechargeTest {
         waitFor(host, "id/tvLubanbi").tap("id/tvLubanbi");
         waitTop(host, RechargeActivity.class);
         waitFor(host, "300鲁班币").tap("300鲁班币");
-        waitFor(host, "立即支付 ¥30").tap("id/button2");
+        waitFor(host, "¥30").tap("立即支付");
         waitTop(host, OrderDetailsActivity.class);
         waitFor(host, "实付：¥30");
         assertNull("coins cannot buy coins", host.find("id/lubanbiLayout"));
