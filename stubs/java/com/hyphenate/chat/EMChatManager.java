@@ -8,19 +8,20 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * The conversations of this process, kept in memory by conversation id. Messages sent here are
- * read; messages received count as unread until their conversation is shown.
+ * The conversations of this process, kept in memory for each chat user by conversation id: only the
+ * logged-in user's are seen, none after a logout. Messages sent here are read; messages received
+ * count as unread until their conversation is shown.
  */
 public class EMChatManager {
 
-    private final Map<String, List<EMMessage>> conversations = new LinkedHashMap<>();
+    private final Map<String, Map<String, List<EMMessage>>> users = new LinkedHashMap<>();
 
     EMChatManager() {
     }
 
     public synchronized int getUnreadMessageCount() {
         int count = 0;
-        for (List<EMMessage> messages : conversations.values()) {
+        for (List<EMMessage> messages : conversations().values()) {
             for (EMMessage message : messages) {
                 if (message.isUnread()) {
                     count++;
@@ -34,7 +35,7 @@ public class EMChatManager {
      * Messages of one conversation, oldest first (a copy).
      */
     public synchronized List<EMMessage> getMessages(String conversationId) {
-        List<EMMessage> messages = conversations.get(conversationId);
+        List<EMMessage> messages = conversations().get(conversationId);
         return messages == null ? new ArrayList<>() : new ArrayList<>(messages);
     }
 
@@ -58,7 +59,7 @@ public class EMChatManager {
     }
 
     public synchronized void markAllMessagesAsRead(String conversationId) {
-        List<EMMessage> messages = conversations.get(conversationId);
+        List<EMMessage> messages = conversations().get(conversationId);
         if (messages != null) {
             for (EMMessage message : messages) {
                 message.setUnread(false);
@@ -67,11 +68,16 @@ public class EMChatManager {
     }
 
     private List<EMMessage> conversation(String conversationId) {
-        List<EMMessage> messages = conversations.get(conversationId);
+        List<EMMessage> messages = conversations().get(conversationId);
         if (messages == null) {
             messages = new ArrayList<>();
-            conversations.put(conversationId, messages);
+            conversations().put(conversationId, messages);
         }
         return messages;
+    }
+
+    /** The logged-in user's conversations (nobody's when logged out). */
+    private Map<String, List<EMMessage>> conversations() {
+        return users.computeIfAbsent(String.valueOf(EMClient.getInstance().getCurrentUser()), user -> new LinkedHashMap<>());
     }
 }

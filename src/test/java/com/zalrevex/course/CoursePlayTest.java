@@ -2,6 +2,8 @@ package com.zalrevex.course;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.os.SystemClock;
@@ -151,6 +153,18 @@ public class CoursePlayTest {
         host.back();
         host.backKey().pump(500);
         assertEquals("no study time from a trial", 0, lesson("302", 0).getIntValue("playProgress"));
+    }
+
+    @Test
+    public void aGuestGetsNoAddressOfAPaidLessonSoNothingPlaysPastTheTrial() {
+        AppHost host = new AppHost().home();
+        host.tap("id/closeIcon");
+        host.tap("问题肌肤调理实战").pump(1000);
+        assertEquals(CourseDetailActivity.class, host.top().getClass());
+        assertNull("no address for a guest", lesson("302", 0).getString("videoUrl"));
+        host.advance(190);
+        assertNotEquals(GSYVideoPlayer.CURRENT_STATE_PLAYING, player(host).getCurrentState());
+        assertTrue(seconds(host) <= 180);
     }
 
     @Test
