@@ -19,9 +19,15 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
 
+import java.io.FileInputStream;
 import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
 import java.lang.reflect.Field;
+import java.net.URL;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -64,6 +70,55 @@ public class AppHost {
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
+        // The device's media player reads the length of an audio from the file it is given.
+        ShadowMediaPlayer.setMediaInfoProvider(source -> {
+            int millis = audioMillis(source);
+            return millis < 0 ? null : new ShadowMediaPlayer.MediaInfo(millis, 0);
+        });
+    }
+
+    /** The length in milliseconds of the MP3 at a media player's source (an address or a file path), -1 when it holds none. */
+    private static int audioMillis(DataSource source) {
+        try {
+            Field name = DataSource.class.getDeclaredField("dataSource");
+            name.setAccessible(true);
+            String where = (String) name.get(source);
+            try (InputStream in = where.startsWith("/") ? new FileInputStream(where) : new URL(where).openStream()) {
+                return mpegMillis(in.readAllBytes());
+            }
+        } catch (ReflectiveOperationException | IOException e) {
+            return -1;
+        }
+    }
+
+    private static final int[][] KBPS = {
+            {0, 32, 64, 96, 128, 160, 192, 224, 256, 288, 320, 352, 384, 416, 448},   // MPEG-1 layer I
+            {0, 32, 48, 56, 64, 80, 96, 112, 128, 160, 192, 224, 256, 320, 384},      // MPEG-1 layer II
+            {0, 32, 40, 48, 56, 64, 80, 96, 112, 128, 160, 192, 224, 256, 320},       // MPEG-1 layer III
+            {0, 32, 48, 56, 64, 80, 96, 112, 128, 144, 160, 176, 192, 224, 256},      // MPEG-2/2.5 layer I
+            {0, 8, 16, 24, 32, 40, 48, 56, 64, 80, 96, 112, 128, 144, 160}};          // MPEG-2/2.5 layers II, III
+
+    /** Adds up the MPEG audio frames (after an ID3v2 tag) as a decoder plays them; -1 when the bytes start with none. */
+    private static int mpegMillis(byte[] b) {
+        int i = b.length > 10 && b[0] == 'I' && b[1] == 'D' && b[2] == '3'
+                ? 10 + ((b[6] & 0x7f) << 21 | (b[7] & 0x7f) << 14 | (b[8] & 0x7f) << 7 | (b[9] & 0x7f)) : 0;
+        double millis = 0;
+        while (i + 4 <= b.length && (b[i] & 0xff) == 0xff && (b[i + 1] & 0xe0) == 0xe0) {
+            int version = b[i + 1] >> 3 & 3;        // 3 MPEG-1, 2 MPEG-2, 0 MPEG-2.5
+            int layer = 4 - (b[i + 1] >> 1 & 3);    // 1, 2, 3
+            int bitrate = b[i + 2] >> 4 & 15;
+            int rateIndex = b[i + 2] >> 2 & 3;
+            if (version == 1 || layer == 4 || bitrate == 0 || bitrate == 15 || rateIndex == 3) {
+                break;
+            }
+            int rate = new int[]{44100, 48000, 32000}[rateIndex] >> (version == 3 ? 0 : version == 2 ? 1 : 2);
+            int bps = 1000 * KBPS[version == 3 ? layer - 1 : layer == 1 ? 3 : 4][bitrate];
+            int samples = layer == 1 ? 384 : layer == 3 && version != 3 ? 576 : 1152;
+            int padding = b[i + 2] >> 1 & 1;
+            i += layer == 1 ? (12 * bps / rate + padding) * 4 : samples / 8 * bps / rate + padding;
+            millis += samples * 1000.0 / rate;
+        }
+        return millis == 0 ? -1 : (int) millis;
     }
 
     public Application app() {
@@ -452,16 +507,24 @@ public class AppHost {
         return null;
     }
 
-    /** Taps the view that shows the text (or has the id), or the nearest clickable view around it. */
+    /** Taps the view that shows the text (or has the id), or the nearest clickable view around it; with none, a finger at its centre. */
     public AppHost tap(String what) {
         View view = find(what);
         if (view == null) {
             throw new AssertionError("nothing to tap shows \"" + what + "\"; the screen shows " + texts());
         }
-        while (!view.isClickable() && view.getParent() instanceof View) {
-            view = (View) view.getParent();
+        View target = view;
+        while (!target.isClickable() && target.getParent() instanceof View && !(target.getParent() instanceof android.widget.AdapterView)) {
+            target = (View) target.getParent();
         }
-        view.performClick();
+        if (!target.isClickable()) {
+            // Nothing around it takes a click (a list row, a text laid over a control beside it): a finger at its centre.
+            int[] at = new int[2];
+            view.getLocationInWindow(at);
+            int[] window = origin(view.getRootView());
+            return touch(window[0] + at[0] + view.getWidth() / 2, window[1] + at[1] + view.getHeight() / 2);
+        }
+        target.performClick();
         return pump(300);
     }
 
@@ -483,14 +546,28 @@ public class AppHost {
 
     /** A finger's tap at a point of the screen (pixels of the screenshot), on the top window there. */
     public AppHost touch(int x, int y) {
-        List<View> windows = windows();
-        View window = windows.get(windows.size() - 1);
-        int[] at = new int[2];
-        window.getLocationOnScreen(at);
+        View window = null;
+        for (View shown : windows()) {
+            if (shown.getWidth() > 0) {
+                window = shown;
+            }
+        }
+        int[] at = origin(window);
         long now = android.os.SystemClock.uptimeMillis();
         window.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, x - at[0], y - at[1], 0));
         window.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 50, android.view.MotionEvent.ACTION_UP, x - at[0], y - at[1], 0));
+        // The finger's press shows for a moment, then the click comes (a list row's comes after its pressed state).
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(android.view.ViewConfiguration.getPressedStateDuration()));
         return pump(300);
+    }
+
+    /** Where a window shows on the screenshot: the activity's at the top left, a dialog or pop-up centred over it. */
+    private int[] origin(View window) {
+        View base = top().getWindow().getDecorView();
+        if (window == base) {
+            return new int[2];
+        }
+        return new int[]{Math.max(0, base.getWidth() - window.getWidth()) / 2, Math.max(0, base.getHeight() - window.getHeight()) / 2};
     }
 
     /** Types into the text field with the given id ("id/name") or the one that shows the hint, as a keyboard does: its filters apply. */
@@ -564,7 +641,8 @@ public class AppHost {
             if (window != base && window.getWidth() > 0) {
                 canvas.drawColor(0x66000000);
                 canvas.save();
-                canvas.translate(Math.max(0, width - window.getWidth()) / 2f, Math.max(0, height - window.getHeight()) / 2f);
+                int[] at = origin(window);
+                canvas.translate(at[0], at[1]);
                 window.draw(canvas);
                 canvas.restore();
             }

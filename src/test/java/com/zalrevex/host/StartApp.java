@@ -23,7 +23,7 @@ import stub.backend.BackendServer;
  * request), pick:FILE (the gallery answers the app's request for a picture with FILE), wait:SECONDS
  * (time passes on the app's clock), back (the device's back key), shot:NAME. After each step it prints
  * what the screen shows and the latest toast, once; at the end it saves
- * target/screen.png (and target/NAME.png for each shot).
+ * target/screen.png (and target/NAME.png for each shot). Once the app has closed, it says so and ends.
  */
 @RunWith(HostRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -84,16 +84,24 @@ public class StartApp {
             }
             host.pump(1500);
             report(host, step, log);
+            if (host.top() == null) {
+                break;
+            }
         }
-        host.screenshot(DIR + "/screen.png");
+        if (host.top() != null) {
+            host.screenshot(DIR + "/screen.png");
+        } else {
+            new java.io.File(DIR, "screen.png").delete();
+        }
         try (FileWriter out = new FileWriter(DIR + "/screen.txt")) {
             out.write(log.toString());
         }
     }
 
     private static void report(AppHost host, String step, StringBuilder log) {
-        String screen = "== after " + step + ": " + (host.top() == null ? "no activity" : host.top().getClass().getName())
-                + "\n" + String.join(" | ", host.texts()) + "\n";
+        // One line for the screen: a text's own line breaks print as spaces.
+        String screen = "== after " + step + ": " + (host.top() == null ? "the app closed, no activity is left" : host.top().getClass().getName())
+                + "\n" + String.join(" | ", host.texts()).replaceAll("\\s*\n\\s*", " ") + "\n";
         if (ShadowToast.getLatestToast() != null && ShadowToast.getLatestToast() != shownToast) {
             shownToast = ShadowToast.getLatestToast();
             screen += "toast: " + ShadowToast.getTextOfLatestToast() + "\n";
