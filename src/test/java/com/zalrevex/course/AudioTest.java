@@ -19,9 +19,7 @@ import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
-import org.robolectric.shadows.util.DataSource;
 
 import stub.backend.BackendServer;
 
@@ -37,10 +35,6 @@ public class AudioTest {
     @Before
     public void reset() {
         BackendServer.reset();
-        // the device's decoder: the stand-in audio files last ten minutes
-        for (String id : new String[]{"701", "702"}) {
-            ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("http://cdn.example/audio/" + id + ".mp3"), new ShadowMediaPlayer.MediaInfo(600_000, 0));
-        }
     }
 
     private static AppHost waitFor(AppHost host, java.util.function.BooleanSupplier done) {
