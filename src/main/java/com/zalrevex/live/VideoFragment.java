@@ -181,7 +181,10 @@ public class VideoFragment extends Fragment implements View.OnClickListener {
      * getVodListener().
      */
     public void setVodDataBean(VODPlayer vodPlayer, LiveEntity liveEntity) {
-        this.mVodPlayer = vodPlayer;
+        // A replay that plays (the page reloads after a login) goes on with its own player.
+        if (!isVodPlaying) {
+            this.mVodPlayer = vodPlayer;
+        }
         this.liveEntity = liveEntity;
         this.isLiving = false;
         if (viewBinding != null) {
@@ -228,7 +231,9 @@ public class VideoFragment extends Fragment implements View.OnClickListener {
         }
         GlideLoadUtils.load(getContext(), liveEntity.getCoverImgUrl(), viewBinding.iconCover, "列表占位图");
         showLiveCount();
-        showCoverView();
+        if (!isVodPlaying) {
+            showCoverView();
+        }
         cancelCountDown();
         // A broadcast that has not started counts down to its start time.
         if (liveEntity.getStatus() == 0) {
