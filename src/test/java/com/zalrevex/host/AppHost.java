@@ -10,8 +10,10 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.os.Looper;
+import android.text.Html;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -20,6 +22,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowWebView;
 import org.robolectric.shadows.util.DataSource;
 
 import java.io.FileInputStream;
@@ -439,12 +442,29 @@ public class AppHost {
                 texts.add(text.toString().trim());
             }
         }
+        if (view instanceof WebView && !given((WebView) view).isEmpty()) {
+            texts.add("web: " + given((WebView) view));
+        }
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) {
                 collect(group.getChildAt(i), texts);
             }
         }
+    }
+
+    /** What a WebView was given (the host draws no web content): its last address, or the text of the HTML it loaded, cut short. */
+    private static String given(WebView web) {
+        ShadowWebView shadow = shadowOf(web);
+        String url = shadow.getLastLoadedUrl();
+        String html = shadow.getLastLoadDataWithBaseURL() != null ? shadow.getLastLoadDataWithBaseURL().data
+                : shadow.getLastLoadData() != null ? shadow.getLastLoadData().data : null;
+        if (html == null || url != null && !url.isEmpty()) {
+            return url == null ? "" : url;
+        }
+        String text = Html.fromHtml(html.replaceAll("(?is)<(head|style|script)\\b.*?</\\1>", ""), 0).toString()
+                .replace('\uFFFC', ' ').replaceAll("\\s+", " ").trim();
+        return text.length() > 80 ? text.substring(0, 80) + "…" : text;
     }
 
     public boolean shows(String text) {
