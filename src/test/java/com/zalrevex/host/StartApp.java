@@ -22,7 +22,7 @@ import stub.backend.BackendServer;
  * the code the backend stand-in sent to PHONE), allow (the user allows the app's last permission
  * request), pick:FILE (the gallery answers the app's request for a picture with FILE), wait:SECONDS
  * (time passes on the app's clock), back (the device's back key), shot:NAME. After each step it prints
- * what the screen shows and the latest toast, once; at the end it saves
+ * what the screen shows (a web view as "web:" and its address or its HTML's text) and the latest toast, once; at the end it saves
  * target/screen.png (and target/NAME.png for each shot). Once the app has closed, it says so and ends.
  */
 @RunWith(HostRunner.class)
