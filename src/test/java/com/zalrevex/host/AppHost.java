@@ -73,6 +73,8 @@ public class AppHost {
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
+        // The device's shared storage has its standard folders, where the app saves pictures.
+        new java.io.File(android.os.Environment.getExternalStorageDirectory(), android.os.Environment.DIRECTORY_DCIM).mkdirs();
         // The device's media player reads the length of an audio from the file it is given.
         ShadowMediaPlayer.setMediaInfoProvider(source -> {
             int millis = audioMillis(source);
