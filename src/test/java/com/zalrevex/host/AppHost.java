@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
+import android.os.Environment;
 import android.os.Looper;
 import android.text.Html;
 import android.view.View;
@@ -25,6 +26,7 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowWebView;
 import org.robolectric.shadows.util.DataSource;
 
+import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -74,7 +76,7 @@ public class AppHost {
             throw new IllegalStateException(e);
         }
         // The device's shared storage has its standard folders, where the app saves pictures.
-        new java.io.File(android.os.Environment.getExternalStorageDirectory(), android.os.Environment.DIRECTORY_DCIM).mkdirs();
+        new File(Environment.getExternalStorageDirectory(), Environment.DIRECTORY_DCIM).mkdirs();
         // The device's media player reads the length of an audio from the file it is given.
         ShadowMediaPlayer.setMediaInfoProvider(source -> {
             int millis = audioMillis(source);
@@ -444,8 +446,9 @@ public class AppHost {
                 texts.add(text.toString().trim());
             }
         }
-        if (view instanceof WebView && !given((WebView) view).isEmpty()) {
-            texts.add("web: " + given((WebView) view));
+        String given = view instanceof WebView ? given((WebView) view) : "";
+        if (!given.isEmpty()) {
+            texts.add("web: " + given);
         }
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
