@@ -57,6 +57,8 @@ public class AppHost {
     }
 
     private final List<Screen> stack = new ArrayList<>();
+    /** What the windows are drawn into while the screen settles. */
+    private Bitmap scrap;
     /** The last requests for a result that no activity of the app takes (the device's gallery, its permission dialog), and who asked. */
     private Activity asker;
     private Intent asked;
@@ -191,7 +193,47 @@ public class AppHost {
         } while (System.currentTimeMillis() < end
                 || network.runningCallsCount() + network.queuedCallsCount() > 0 && System.currentTimeMillis() < end + 10_000);
         step();
+        settle();
         return this;
+    }
+
+    /**
+     * The screen settles as on a device before the user's next step: pending layouts run and the
+     * windows are drawn frame by frame until nothing moves any more (a pager's slide, a list's
+     * scroll), for at most about a second of the app's clock.
+     */
+    private void settle() {
+        long last = 0;
+        for (int frame = 0; frame < 60 && top() != null; frame++) {
+            View base = top().getWindow().getDecorView();
+            if (scrap == null || scrap.getWidth() != base.getWidth() || scrap.getHeight() != base.getHeight()) {
+                scrap = Bitmap.createBitmap(Math.max(1, base.getWidth()), Math.max(1, base.getHeight()), Bitmap.Config.ARGB_8888);
+            }
+            Canvas canvas = new Canvas(scrap);
+            long places = 1;
+            for (View window : windows()) {
+                window.draw(canvas);
+                places = 31 * places + places(window);
+            }
+            if (places == last) {
+                break;
+            }
+            last = places;
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+            step();
+        }
+    }
+
+    /** Where the views of a window stand and how far each is scrolled, as one number. */
+    private static long places(View view) {
+        long places = ((((view.getLeft() * 31L + view.getTop()) * 31 + view.getWidth()) * 31 + view.getHeight()) * 31
+                + view.getScrollX()) * 31 + view.getScrollY() + (view.isLayoutRequested() ? 7 : view.getVisibility());
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                places = 31 * places + places(((ViewGroup) view).getChildAt(i));
+            }
+        }
+        return places;
     }
 
     /** Lets the given time pass on the app's clock (countdowns, players), second by second. */
