@@ -57,7 +57,7 @@ public class RecruitCandidatesTest {
         assertTrue(host.texts().toString(), gone(host, "林芳"));
         host.tap("已查看");
         assertTrue(host.texts().toString(), see(host, "林芳"));
-        host.tap("全部");
+        host.tap("未查看");
 
         row(host, "陈晓", "itemRecruitLayout");
         assertEquals(ResumeDetailsActivity.class, host.top().getClass());
@@ -87,7 +87,7 @@ public class RecruitCandidatesTest {
         assertTrue(host.texts().toString(), see(host, "合作院校的精英人才"));
         assertTrue(host.texts().toString(), see(host, "400-800-1234"));
         host.tap("取消");
-        host.tap("id/backTitleBar").tap("全部");
+        host.tap("id/backTitleBar").tap("未查看");
 
         row(host, "陈晓", "itemRecruitLayout");
         host.tap("获取联系方式");
