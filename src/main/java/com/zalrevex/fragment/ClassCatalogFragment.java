@@ -82,6 +82,7 @@ public class ClassCatalogFragment extends BaseFragment<FragmentClasscatalogBindi
     protected void initView() {
         super.initView();
         viewBinding.recyclerViewClassCatalog.setBackgroundColor(getResources().getColor(R.color.white));
+        viewBinding.layoutTop.buttonLayout.setVisibility(View.VISIBLE);
         viewBinding.layoutTop.includeButton.button.setOnClickListener(view -> {
             if (onClickCallBack != null) {
                 onClickCallBack.onClick();
