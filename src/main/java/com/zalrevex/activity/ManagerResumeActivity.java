@@ -408,7 +408,7 @@ public class ManagerResumeActivity extends BaseViewBindingActivity<ActivityManag
         if (listJobExpView.size() != 1) {
             icon.setVisibility(View.VISIBLE);
         } else {
-            icon.setVisibility(View.GONE);
+            ((View) icon.getParent()).setVisibility(View.GONE);
         }
         icon.setOnClickListener((view1) -> {
             if (listJobExpView.get(listJobExpView.size() - 1).getJobExprience().equals(jobExperienceBean)) {

@@ -309,7 +309,7 @@ public class CourseAdapter extends BassRecyclerAdapter {
             this.viewbinding = viewbinding;
 
             if (Utils.getString(typeView).equals(CourseAdapter.TYPE_STUDYDETAILS_MYCOURSE)) {//我的/学习/我的课程
-                this.viewbinding.vipLayoutItemCourse.vipPrice.setVisibility(View.GONE);
+                this.viewbinding.vipLayoutItemCourse.getRoot().setVisibility(View.GONE);
             }
 
             if(Utils.getString(typeView).equals(CourseAdapter.TYPE_COURSE_CATALOG_RECOMMEND)){//课程目录/推荐课程
