@@ -57,8 +57,6 @@ public class AppHost {
     }
 
     private final List<Screen> stack = new ArrayList<>();
-    /** What the windows are drawn into while the screen settles. */
-    private Bitmap scrap;
     /** The last requests for a result that no activity of the app takes (the device's gallery, its permission dialog), and who asked. */
     private Activity asker;
     private Intent asked;
@@ -205,14 +203,9 @@ public class AppHost {
     private void settle() {
         long last = 0;
         for (int frame = 0; frame < 60 && top() != null; frame++) {
-            View base = top().getWindow().getDecorView();
-            if (scrap == null || scrap.getWidth() != base.getWidth() || scrap.getHeight() != base.getHeight()) {
-                scrap = Bitmap.createBitmap(Math.max(1, base.getWidth()), Math.max(1, base.getHeight()), Bitmap.Config.ARGB_8888);
-            }
-            Canvas canvas = new Canvas(scrap);
+            draw();
             long places = 1;
             for (View window : windows()) {
-                window.draw(canvas);
                 places = 31 * places + places(window);
             }
             if (places == last) {
@@ -226,8 +219,8 @@ public class AppHost {
 
     /** Where the views of a window stand and how far each is scrolled, as one number. */
     private static long places(View view) {
-        long places = ((((view.getLeft() * 31L + view.getTop()) * 31 + view.getWidth()) * 31 + view.getHeight()) * 31
-                + view.getScrollX()) * 31 + view.getScrollY() + (view.isLayoutRequested() ? 7 : view.getVisibility());
+        long places = (((((view.getLeft() * 31L + view.getTop()) * 31 + view.getWidth()) * 31 + view.getHeight()) * 31
+                + view.getScrollX()) * 31 + view.getScrollY()) * 31 + view.getVisibility() + (view.isLayoutRequested() ? 1 : 0);
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
                 places = 31 * places + places(((ViewGroup) view).getChildAt(i));
@@ -697,6 +690,15 @@ public class AppHost {
 
     /** Draws the top activity and every window over it (dialogs, pop-ups) into one PNG, as the screen looks. */
     public void screenshot(String path) {
+        try (FileOutputStream out = new FileOutputStream(path)) {
+            draw().compress(Bitmap.CompressFormat.PNG, 100, out);
+        } catch (java.io.IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** Draws the top activity and every window over it, each where it shows, as the screen looks. */
+    private Bitmap draw() {
         View base = top().getWindow().getDecorView();
         int width = Math.max(1, base.getWidth());
         int height = Math.max(1, base.getHeight());
@@ -714,11 +716,7 @@ public class AppHost {
                 canvas.restore();
             }
         }
-        try (FileOutputStream out = new FileOutputStream(path)) {
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-        } catch (java.io.IOException e) {
-            throw new IllegalStateException(e);
-        }
+        return bitmap;
     }
 
     private static void sleep(long millis) {
