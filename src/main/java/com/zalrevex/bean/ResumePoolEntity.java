@@ -16,7 +16,7 @@ public class ResumePoolEntity {
     private String workAddr;//期望工作地点
     private String workExp;//工作经验
     private String hopeSalary;//期望薪资
-    private String workHistory;//工作经历，多条用 *ALLGF* 分隔
+    private String workHistory = "";//工作经历，多条用 *ALLGF* 分隔
     private String mobile;//手机号，未解锁时为 **
     private String phone;//所属用户手机号
     private String sendDate;//投递时间

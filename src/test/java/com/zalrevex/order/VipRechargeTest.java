@@ -82,9 +82,9 @@ public class VipRechargeTest {
         waitFor(host, "id/tvLubanbi").tap("id/tvLubanbi");
         waitTop(host, RechargeActivity.class);
         waitFor(host, "300鲁班币").tap("300鲁班币");
-        waitFor(host, "¥30").tap("立即支付");
+        waitFor(host, "¥300").tap("立即支付");
         waitTop(host, OrderDetailsActivity.class);
-        waitFor(host, "实付：¥30");
+        waitFor(host, "实付：¥300");
         assertNull("coins cannot buy coins", host.find("id/lubanbiLayout"));
 
         host.tap("id/openVip");

@@ -114,11 +114,8 @@ public class RecruitCandidatesTest {
         AppHost host = myRecruit(signedIn(OWNER));
         host.tap("id/getResumeLayout");
         assertEquals(ResumeListActivity.class, host.top().getClass());
-        assertNotNull(reveal(host, "黄磊"));
-        row(host, "黄磊", "itemRecruitLayout");
-        assertEquals(ResumeDetailsActivity.class, host.top().getClass());
-        assertTrue(host.texts().toString(), see(host, "上海市第二职业学校"));
-        host.tap("id/backTitleBar").tap("id/backTitleBar");
+        assertTrue("no phone obtained yet", gone(host, "黄磊"));
+        host.tap("id/backTitleBar");
 
         host.tap("id/personalRecommendLayout");
         assertEquals(ResumeListActivity.class, host.top().getClass());
@@ -132,8 +129,21 @@ public class RecruitCandidatesTest {
         assertTrue(host.texts().toString(), gone(host, "黄磊"));
         host.tap("美发师");
         assertNotNull(reveal(host, "黄磊"));
+        row(host, "黄磊", "itemRecruitLayout");
+        host.tap("获取联系方式");
+        assertTrue(host.texts().toString(), see(host, "联系方式：13700000012"));
+        host.tap("确定").tap("id/backTitleBar");
         host.tap("薪资").tap("3000-5000");
         assertTrue(host.texts().toString(), gone(host, "黄磊"));
+        host.tap("返回").tap("id/backTitleBar");
+
+        myRecruit(host);
+        assertTrue(host.texts().toString(), see(host, "获取简历1份"));
+        host.tap("id/getResumeLayout");
+        assertNotNull(reveal(host, "黄磊"));
+        row(host, "黄磊", "itemRecruitLayout");
+        assertEquals(ResumeDetailsActivity.class, host.top().getClass());
+        assertTrue(host.texts().toString(), see(host, "上海市第二职业学校"));
     }
 
     @Test

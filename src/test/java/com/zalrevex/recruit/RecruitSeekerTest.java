@@ -97,6 +97,26 @@ public class RecruitSeekerTest {
     }
 
     @Test
+    public void newResumeDeletesASecondWorkRowThenSaves() throws Exception {
+        AppHost host = signedIn(SEEKER);
+        host.tap("我的").tap("我的简历").tap("id/layoutManagerResume");
+        assertEquals(ManagerResumeActivity.class, host.top().getClass());
+        host.tap("id/iconHead");
+        photo(host);
+        host.type("id/nameUser", "王小美").type("id/ageUser", "26").tap("id/sex").tap("女").tap("id/education").tap("大专");
+        host.type("id/schoolUser", "北京美容学校").tap("id/jobExpect").tap("美容师").tap("id/addressJob");
+        city(host, "beijing", "北京");
+        host.type("id/salaryRange", "5000-8000").type("id/jobAge", "3-5年").type("id/etPhone", SEEKER);
+        host.type("id/jobExprience", "2019-至今 美丽人生美容院 美容师");
+        host.tap("id/addJobExp").tap("id/iconDeleteJobExp");
+        assertEquals(ManagerResumeActivity.class, host.top().getClass());
+        assertTrue("the second row is gone", gone(host, "删除"));
+        host.tap("保存");
+        assertTrue(host.texts().toString(), see(host, "简历上传成功!"));
+        assertEquals("2019-至今 美丽人生美容院 美容师", resumeOf("1").getString("workHistory"));
+    }
+
+    @Test
     public void editMyResume() {
         AppHost host = signedIn(OWNER);
         host.tap("我的").tap("我的简历");
