@@ -46,7 +46,7 @@ public class AudioTest {
 
     @Test
     public void audioCenterListsAudiosAndOpensTheirCourseware() {
-        AppHost host = new AppHost().home().signIn("13800000001", "123456");
+        AppHost host = new AppHost().home().tap("id/closeIcon").signIn("13800000001", "123456");
         host.tap("音频中心").until(() -> host.shows("敏感肌护理问答"));
         assertEquals(CourseCenterActivity.class, host.top().getClass());
         assertTrue(host.texts().toString(), host.shows("皮肤护理") && host.shows("每天十分钟皮肤课") && host.shows("敏感肌护理问答"));
@@ -58,7 +58,7 @@ public class AudioTest {
         assertEquals(AudioDetailsActivity.class, host.top().getClass());
         assertTrue(host.texts().toString(), host.shows("200人学习") && host.shows("音频课讲义.pdf") && host.shows("音频课文稿.docx"));
 
-        host.tap("音频课讲义.pdf");
+        host.scrollTo("音频课讲义.pdf").tap("音频课讲义.pdf");
         assertEquals(PdfViewerActvity.class, host.top().getClass());
         PDFView pdf = (PDFView) host.find("id/pdfView");
         waitFor(host, () -> pdf.getPageCount() > 0);
@@ -66,7 +66,7 @@ public class AudioTest {
         assertTrue(host.shows("音频课讲义"));
         host.back();
 
-        host.tap("音频课文稿.docx");
+        host.scrollTo("音频课文稿.docx").tap("音频课文稿.docx");
         assertEquals(WordViewerActivity.class, host.top().getClass());
         WebView page = (WebView) host.find("id/webview");
         waitFor(host, () -> shadowOf(page).getLastLoadDataWithBaseURL() != null);
@@ -78,7 +78,7 @@ public class AudioTest {
 
     @Test
     public void aFreeAudioPlaysAPaidOneOnlyOnceBought() {
-        AppHost host = new AppHost().home().signIn("13800000001", "123456");
+        AppHost host = new AppHost().home().tap("id/closeIcon").signIn("13800000001", "123456");
         host.tap("音频中心").until(() -> host.shows("每天十分钟皮肤课"));
         host.tap("每天十分钟皮肤课").until(() -> host.shows("00:00/00:00"));
         host.tap("id/playIconCase").advance(5);

@@ -45,7 +45,7 @@ public class BrandTest {
 
     @Test
     public void browseABrandAndClaimIt() {
-        AppHost host = new AppHost().home();
+        AppHost host = new AppHost().home().tap("id/closeIcon");
         host.tap("项目招商").until(() -> host.shows("木子造型合伙人计划"));
         assertEquals(BrandInvestmentActivity.class, host.top().getClass());
         assertTrue(host.texts().toString(), host.shows("花漾皮肤管理加盟") && host.shows("木子造型合伙人计划") && host.shows("1260人浏览"));
@@ -78,7 +78,7 @@ public class BrandTest {
 
     @Test
     public void likesAreSentOnTheFirstTapThenEveryFifth() {
-        AppHost host = new AppHost().home();
+        AppHost host = new AppHost().home().tap("id/closeIcon");
         host.tap("项目招商").until(() -> host.shows("木子造型合伙人计划"));
         host.tap("木子造型合伙人计划").until(() -> host.shows("931人浏览"));
         host.tap("点赞").until(() -> brand("2").getIntValue("likeNum") == 55);

@@ -45,13 +45,13 @@ public class CommentTest {
 
     @Test
     public void readCommentsJoinTheFreeCourseAndPostOne() {
-        AppHost host = new AppHost().home().signIn("13800000001", "123456");
-        host.tap("皮肤管理基础入门").until(() -> host.shows("推荐给店里的新人了。") && host.shows("授课老师"));
+        AppHost host = new AppHost().home().tap("id/closeIcon").signIn("13800000001", "123456");
+        host.scrollTo("皮肤管理基础入门").tap("皮肤管理基础入门").until(() -> host.shows("推荐给店里的新人了。") && host.shows("授课老师"));
         assertTrue(host.texts().toString(), host.shows("推荐给店里的新人了。"));
         assertTrue(host.shows("好评率50%（1人好评）"));
 
         // not joined yet: no comment dialog
-        host.tap("写评价");
+        host.scrollTo("写评价").tap("写评价");
         assertEquals("购买后才能评价", ShadowToast.getTextOfLatestToast());
         assertFalse(host.shows("非常满意"));
 
@@ -82,8 +82,8 @@ public class CommentTest {
 
     @Test
     public void aTopicListsItsOwnCommentsReadOnly() {
-        AppHost host = new AppHost().home().signIn("13800000001", "123456");
-        host.tap("皮肤管理系统班").until(() -> host.shows("共2节课"));
+        AppHost host = new AppHost().home().tap("id/closeIcon").signIn("13800000001", "123456");
+        host.scrollTo("皮肤管理系统班").tap("皮肤管理系统班").until(() -> host.shows("共2节课"));
         host.tap("评价").until(() -> host.shows("专题内容很系统。"));
         assertTrue(host.texts().toString(), host.shows("专题内容很系统。") && host.shows("好评率100%（1人好评）"));
         assertFalse(host.shows("推荐给店里的新人了。"));

@@ -44,7 +44,7 @@ public class EliteBoardTest {
 
     @Test
     public void storesStaffAndAStaffPage() {
-        AppHost host = new AppHost().home();
+        AppHost host = new AppHost().home().tap("id/closeIcon");
         host.tap("精英榜").until(() -> host.find("id/btnjiajushejishi") == null);
         assertEquals(StoreListActivity.class, host.top().getClass());
         assertTrue(host.texts().toString(), host.shows("学完皮肤管理课后，门店业绩翻了一倍。"));
@@ -73,7 +73,7 @@ public class EliteBoardTest {
 
     @Test
     public void searchThePastStaffOfAStore() {
-        AppHost host = new AppHost().home();
+        AppHost host = new AppHost().home().tap("id/closeIcon");
         host.tap("精英榜").until(() -> host.find("id/btnjiajushejishi") == null);
         host.tap("id/btnGaojishejishi").until(() -> host.shows("孙丽"));
 

@@ -54,18 +54,18 @@ public class FollowTest {
 
     @Test
     public void followCourseTeacherAndTopicThenFindThemInMyFollow() {
-        AppHost host = new AppHost().home().signIn("13800000001", "123456");
+        AppHost host = new AppHost().home().tap("id/closeIcon").signIn("13800000001", "123456");
 
-        host.tap("皮肤管理基础入门").until(() -> host.shows("授课老师"));
+        host.scrollTo("皮肤管理基础入门").tap("皮肤管理基础入门").until(() -> host.shows("授课老师"));
         assertEquals(CourseDetailActivity.class, host.top().getClass());
         host.tap("id/foolowLayout").until(() -> follows().size() == 1);
         assertEquals("已关注", String.valueOf(((android.widget.TextView) host.find("id/followTv")).getText()));
-        host.tap("id/btnFollow").until(() -> follows().size() == 2).pump(200);
+        host.scrollTo("id/btnFollow").tap("id/btnFollow").until(() -> follows().size() == 2).pump(200);
         assertEquals("关注成功", ShadowToast.getTextOfLatestToast());
         assertEquals("已关注", String.valueOf(((android.widget.TextView) host.find("id/btnFollow")).getText()));
         host.backKey();
 
-        host.tap("皮肤管理系统班").until(() -> host.shows("共2节课"));
+        host.scrollTo("皮肤管理系统班").tap("皮肤管理系统班").until(() -> host.shows("共2节课"));
         assertEquals(ClassDetailsActivity.class, host.top().getClass());
         host.tap("id/foolowLayout").until(() -> follows().size() == 3);
         assertTrue(host.shows("已关注"));
@@ -84,10 +84,10 @@ public class FollowTest {
 
     @Test
     public void unfollowFromTheDetailAndFromMyFollowLists() {
-        AppHost host = new AppHost().home().signIn("13800000001", "123456");
-        host.tap("皮肤管理基础入门").until(() -> host.shows("授课老师"));
+        AppHost host = new AppHost().home().tap("id/closeIcon").signIn("13800000001", "123456");
+        host.scrollTo("皮肤管理基础入门").tap("皮肤管理基础入门").until(() -> host.shows("授课老师"));
         host.tap("id/foolowLayout").until(() -> follows().size() == 1);
-        host.tap("id/btnFollow").until(() -> follows().size() == 2);
+        host.scrollTo("id/btnFollow").tap("id/btnFollow").until(() -> follows().size() == 2);
         host.tap("id/foolowLayout").until(() -> follows().size() == 1).pump(200);
         assertEquals("已取消关注", ShadowToast.getTextOfLatestToast());
         assertEquals("关注", String.valueOf(((android.widget.TextView) host.find("id/followTv")).getText()));
@@ -109,8 +109,8 @@ public class FollowTest {
 
     @Test
     public void followingWhileLoggedOutAsksToLogInAndStoresNothing() {
-        AppHost host = new AppHost().home();
-        host.tap("皮肤管理基础入门").until(() -> host.shows("授课老师"));
+        AppHost host = new AppHost().home().tap("id/closeIcon");
+        host.scrollTo("皮肤管理基础入门").tap("皮肤管理基础入门").until(() -> host.shows("授课老师"));
         host.tap("id/foolowLayout").pump(300);
         assertEquals(LoginPhonePasswordActivity.class, host.top().getClass());
         host.backKey();

@@ -32,7 +32,7 @@ public class FreeCourseTest {
 
     @Test
     public void browseTheCategoriesAndOpenAFreeCourse() {
-        AppHost host = new AppHost().home().signIn("13800000001", "123456");
+        AppHost host = new AppHost().home().tap("id/closeIcon").signIn("13800000001", "123456");
         host.tap("免费专区").until(() -> host.shows("皮肤管理基础入门"));
         assertEquals(FreeCourseActivity.class, host.top().getClass());
         assertTrue(host.texts().toString(), host.shows("入门必修") && host.shows("行业资讯"));

@@ -41,9 +41,9 @@ public class TeacherTest {
 
     @Test
     public void teacherPageShowsCoursesIntroductionAndFollows() {
-        AppHost host = new AppHost().home().signIn("13800000001", "123456");
-        host.tap("皮肤管理系统班").until(() -> host.shows("共2节课"));
-        host.tap("陈老师").until(() -> host.shows("粉丝 128") && host.shows("问题肌肤调理实战"));
+        AppHost host = new AppHost().home().tap("id/closeIcon").signIn("13800000001", "123456");
+        host.scrollTo("皮肤管理系统班").tap("皮肤管理系统班").until(() -> host.shows("共2节课"));
+        host.scrollTo("陈老师").tap("陈老师").until(() -> host.shows("粉丝 128") && host.shows("问题肌肤调理实战"));
         assertEquals(TeacherDetailsActivity.class, host.top().getClass());
         assertTrue(host.texts().toString(), host.shows("用专业成就美丽") && host.shows("粉丝 128"));
         assertTrue(host.shows("皮肤管理基础入门") && host.shows("问题肌肤调理实战"));
@@ -60,7 +60,7 @@ public class TeacherTest {
 
         // the page read again from the server keeps the follow
         host.backKey();
-        host.tap("陈老师").until(() -> host.shows("粉丝 129"));
+        host.scrollTo("陈老师").tap("陈老师").until(() -> host.shows("粉丝 129"));
         assertEquals("已关注", followLabel(host));
         assertTrue(host.shows("粉丝 129"));
 
@@ -72,9 +72,9 @@ public class TeacherTest {
 
     @Test
     public void followingWhileLoggedOutOpensLoginThenTheFollowIsRead() {
-        AppHost host = new AppHost().home();
-        host.tap("皮肤管理系统班").until(() -> host.shows("共2节课"));
-        host.tap("陈老师").until(() -> host.shows("粉丝 128"));
+        AppHost host = new AppHost().home().tap("id/closeIcon");
+        host.scrollTo("皮肤管理系统班").tap("皮肤管理系统班").until(() -> host.shows("共2节课"));
+        host.scrollTo("陈老师").tap("陈老师").until(() -> host.shows("粉丝 128"));
         host.tap("id/btnFollow").pump(300);
         assertEquals(LoginPhonePasswordActivity.class, host.top().getClass());
         assertEquals(List.of(), FollowTest.follows());

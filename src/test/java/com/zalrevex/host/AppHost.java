@@ -198,17 +198,19 @@ public class AppHost {
     /**
      * The screen settles as on a device before the user's next step: pending layouts run and the
      * windows are drawn frame by frame until nothing moves any more (a pager's slide, a list's
-     * scroll), for at most about a second of the app's clock.
+     * scroll) and no list's item animation runs, for at most about a second of the app's clock.
      */
     private void settle() {
         long last = 0;
         for (int frame = 0; frame < 60 && top() != null; frame++) {
             draw();
             long places = 1;
+            boolean animating = false;
             for (View window : windows()) {
                 places = 31 * places + places(window);
+                animating |= animating(window);
             }
-            if (places == last) {
+            if (places == last && !animating) {
                 break;
             }
             last = places;
@@ -227,6 +229,21 @@ public class AppHost {
             }
         }
         return places;
+    }
+
+    /** Whether a list (RecyclerView) in the view runs an item animation (a row changed, added, moved or removed). */
+    private static boolean animating(View view) {
+        if (view instanceof androidx.recyclerview.widget.RecyclerView && ((androidx.recyclerview.widget.RecyclerView) view).isAnimating()) {
+            return true;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (animating(((ViewGroup) view).getChildAt(i))) {
+                    return true;
+                }
+            }
+        }
+        return false;
     }
 
     /** Lets the given time pass on the app's clock (countdowns, players), second by second. */
@@ -518,20 +535,33 @@ public class AppHost {
 
     /** Finds a visible view by its text (whole text first, then a part) or by "id/name", top window first. */
     public View find(String what) {
-        View found = findNow(what);
+        return find(what, false);
+    }
+
+    /** With reach, only what a finger reaches: a view with a visible place on the screen, in the top window (a dialog or pop-up when one is open). */
+    private View find(String what, boolean reach) {
+        View found = findNow(what, reach);
         // What the screen is waiting for (a reply of the network) may still be on its way.
         for (int i = 0; found == null && i < 25; i++) {
             pump(200);
-            found = findNow(what);
+            found = findNow(what, reach);
         }
         return found;
     }
 
     private View findNow(String what) {
+        return findNow(what, false);
+    }
+
+    private View findNow(String what, boolean reach) {
         List<View> windows = windows();
+        int lowest = reach ? windows.size() - 1 : 0;
+        while (lowest > 0 && windows.get(lowest).getWidth() == 0) {
+            lowest--;
+        }
         for (int pass = 0; pass < 2; pass++) {
-            for (int i = windows.size() - 1; i >= 0; i--) {
-                View found = find(windows.get(i), what, pass == 1);
+            for (int i = windows.size() - 1; i >= lowest; i--) {
+                View found = find(windows.get(i), what, pass == 1, reach);
                 if (found != null) {
                     return found;
                 }
@@ -540,25 +570,31 @@ public class AppHost {
         return null;
     }
 
-    private View find(View view, String what, boolean part) {
+    /** Whether a finger reaches the view once the user has swiped the lists and scroll views around it to bring it in sight (another page of a pager stays out of sight). */
+    private static boolean reached(View view) {
+        view.requestRectangleOnScreen(new android.graphics.Rect(0, 0, view.getWidth(), view.getHeight()), true);
+        return view.getGlobalVisibleRect(new android.graphics.Rect());
+    }
+
+    private View find(View view, String what, boolean part, boolean reach) {
         if (!view.isShown()) {
             return null;
         }
         if (what.startsWith("id/")) {
             int id = app().getResources().getIdentifier(what.substring(3), "id", app().getPackageName());
-            if (id != 0 && view.getId() == id) {
+            if (id != 0 && view.getId() == id && (!reach || reached(view))) {
                 return view;
             }
         } else if (view instanceof TextView) {
             String text = String.valueOf(((TextView) view).getText()).trim();
-            if (part ? text.contains(what) : text.equals(what)) {
+            if ((part ? text.contains(what) : text.equals(what)) && (!reach || reached(view))) {
                 return view;
             }
         }
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) {
-                View found = find(group.getChildAt(i), what, part);
+                View found = find(group.getChildAt(i), what, part, reach);
                 if (found != null) {
                     return found;
                 }
@@ -567,9 +603,12 @@ public class AppHost {
         return null;
     }
 
-    /** Taps the view that shows the text (or has the id), or the nearest clickable view around it; with none, a finger at its centre. */
+    /**
+     * Taps the view that shows the text (or has the id) where a finger reaches it (on the screen, in the top window),
+     * or the nearest clickable view around it; with none, a finger at its centre.
+     */
     public AppHost tap(String what) {
-        View view = find(what);
+        View view = find(what, true);
         if (view == null) {
             throw new AssertionError("nothing to tap shows \"" + what + "\"; the screen shows " + texts());
         }
@@ -585,6 +624,26 @@ public class AppHost {
             return touch(window[0] + at[0] + view.getWidth() / 2, window[1] + at[1] + view.getHeight() / 2);
         }
         target.performClick();
+        return pump(300);
+    }
+
+    /**
+     * The user swipes the screen until the view that shows the text (or has the id) is in sight: a pager
+     * around it turns to the page that holds it, then the lists and scroll views around it bring it on the screen.
+     */
+    public AppHost scrollTo(String what) {
+        View view = find(what);
+        if (view == null) {
+            throw new AssertionError("nothing shows \"" + what + "\"; the screen shows " + texts());
+        }
+        for (View page = view; page.getParent() instanceof View; page = (View) page.getParent()) {
+            if (page.getParent() instanceof androidx.viewpager.widget.ViewPager) {
+                androidx.viewpager.widget.ViewPager pager = (androidx.viewpager.widget.ViewPager) page.getParent();
+                pager.setCurrentItem(pager.getCurrentItem() + Math.round((page.getLeft() - pager.getScrollX()) / (float) Math.max(1, pager.getWidth())));
+            }
+        }
+        pump(300);
+        view.requestRectangleOnScreen(new android.graphics.Rect(0, 0, view.getWidth(), view.getHeight()), true);
         return pump(300);
     }
 

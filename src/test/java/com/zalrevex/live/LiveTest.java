@@ -170,7 +170,7 @@ public class LiveTest {
     public void c2ReserveAFreeLiveBeforeItStarts() {
         AppHost host = home();
         host.tap("直播");
-        host.tap("春季换季肌肤护理");
+        host.scrollTo("春季换季肌肤护理").tap("春季换季肌肤护理");
         // logged out: reserving asks for a login first
         host.tap("免费预约");
         assertTop(host, LoginPhonePasswordActivity.class);
@@ -188,7 +188,7 @@ public class LiveTest {
 
         // the reservation is the server's: it shows again on the next visit
         host.back();
-        host.tap("春季换季肌肤护理");
+        host.scrollTo("春季换季肌肤护理").tap("春季换季肌肤护理");
         assertTrue(host.texts().toString(), sees(host, "已预约"));
         assertFalse(host.shows("免费预约"));
     }
@@ -198,7 +198,7 @@ public class LiveTest {
         AppHost host = home();
         host.signIn(PHONE, "123456");
         host.tap("直播");
-        host.tap("今年最火的五种发色");
+        host.scrollTo("今年最火的五种发色").tap("今年最火的五种发色");
         assertTrue(host.texts().toString(), sees(host, "29.0鲁班币预约", "会员免费"));
         host.tap("id/iconPlay");
         assertToast(host, "请先预约直播");
@@ -211,7 +211,7 @@ public class LiveTest {
         host.back();
 
         BackendServer.grantPurchase(PHONE, 4, "402");
-        host.tap("今年最火的五种发色");
+        host.scrollTo("今年最火的五种发色").tap("今年最火的五种发色");
         assertTrue(host.texts().toString(), sees(host, "免费预约"));
         Viewer other = new Viewer(host, "40002");
         // reserving a running live joins its room at once
@@ -248,7 +248,7 @@ public class LiveTest {
         other.player.release(host.app());
 
         host.tap("直播");
-        host.tap("旺季活动策划");
+        host.scrollTo("旺季活动策划").tap("旺季活动策划");
         // a free replay: no reserve or price bar
         assertTrue(sees(host, "880人看过"));
         assertFalse(visible(host, "id/freeTrail") || visible(host, "id/payTrail"));
@@ -275,7 +275,7 @@ public class LiveTest {
         host.back();
 
         // a paid replay plays only once bought
-        host.tap("术后护理");
+        host.scrollTo("术后护理").tap("术后护理");
         assertTrue(host.texts().toString(), sees(host, "49.0鲁班币预约"));
         host.tap("id/iconPlay");
         assertToast(host, "回放暂不可用，请稍后再试");
@@ -285,7 +285,7 @@ public class LiveTest {
         assertToast(host, "购买后才能观看回放");
         host.back();
         BackendServer.grantPurchase(PHONE, 4, "404");
-        host.tap("术后护理");
+        host.scrollTo("术后护理").tap("术后护理");
         assertTrue(sees(host, "410人看过"));
         assertFalse(visible(host, "id/payTrail"));
         host.tap("id/iconPlay");
@@ -298,7 +298,7 @@ public class LiveTest {
         AppHost host = home();
         host.signIn(PHONE, "123456");
         host.tap("直播");
-        host.tap("术后护理");
+        host.scrollTo("术后护理").tap("术后护理");
         // VIP price 19 is not free: the VIP still has to buy it
         assertTrue(host.texts().toString(), sees(host, "19.0鲁班币预约", "会员专享价"));
         host.tap("id/iconPlay");
@@ -311,7 +311,7 @@ public class LiveTest {
         host.signIn(PHONE, "123456");
         host.tap("直播");
         // a free live on air: reserving it joins the room
-        host.tap("十分钟开好门店早会");
+        host.scrollTo("十分钟开好门店早会").tap("十分钟开好门店早会");
         Viewer other = new Viewer(host, "40005");
         host.tap("免费预约");
         host.until(() -> visible(host, "id/fullscreenLivingBtn"));

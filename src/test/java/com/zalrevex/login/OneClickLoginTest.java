@@ -50,7 +50,7 @@ public class OneClickLoginTest {
     @Test
     public void oneClickLoginSignsInAndOpensTheGatedScreen() {
         System.setProperty(JVerificationInterface.PROPERTY_NUMBER, "13800000001");
-        AppHost host = new AppHost().home().tap("我的").tap("优惠券");
+        AppHost host = new AppHost().home().tap("id/closeIcon").tap("我的").scrollTo("优惠券").tap("优惠券");
         assertTrue(host.texts().toString(), host.shows("138****0001"));
         host.tap("本机号码一键登录");
         assertEquals("请先阅读并同意用户协议和隐私政策", ShadowToast.getTextOfLatestToast());
@@ -66,7 +66,7 @@ public class OneClickLoginTest {
     @Test
     public void oneClickLoginOfANewNumberRegistersAndAsksForInterests() {
         System.setProperty(JVerificationInterface.PROPERTY_NUMBER, "13900000005");
-        AppHost host = new AppHost().home().tap("招聘").tap("我已阅读并同意").tap("本机号码一键登录").pump(1500);
+        AppHost host = new AppHost().home().tap("id/closeIcon").tap("招聘").tap("我已阅读并同意").tap("本机号码一键登录").pump(1500);
         assertTrue(Utils.isLogin());
         assertNotNull(BackendServer.user("13900000005"));
         assertEquals(LikeLableActivity.class, host.top().getClass());
@@ -75,7 +75,7 @@ public class OneClickLoginTest {
     /** A session the server no longer knows (5000) clears the user and opens the login with its notice. */
     @Test
     public void anExpiredSessionOpensTheLoginAgain() {
-        AppHost host = new AppHost().home().signIn("13800000001", "123456");
+        AppHost host = new AppHost().home().tap("id/closeIcon").signIn("13800000001", "123456");
         BackendServer.reset();
         host.tap("我的").pump(1500);
         assertFalse(Utils.isLogin());

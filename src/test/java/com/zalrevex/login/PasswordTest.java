@@ -37,7 +37,7 @@ public class PasswordTest {
 
     @Test
     public void forgottenPasswordIsResetWithAnSmsCode() {
-        AppHost host = new AppHost().home().tap("招聘").tap("密码登录").tap("忘记密码");
+        AppHost host = new AppHost().home().tap("id/closeIcon").tap("招聘").tap("密码登录").tap("忘记密码");
         assertEquals(BindingPhoneActivity.class, host.top().getClass());
         host.type("id/etPhone", "13800000002").tap("id/btnGetCerficationCode").pump(500);
         String code = BackendServer.smsCode("13800000002");
@@ -59,8 +59,8 @@ public class PasswordTest {
 
     @Test
     public void passwordIsChangedInSettings() {
-        AppHost host = new AppHost().home().signIn("13800000001", "123456");
-        host.tap("我的").tap("设置").tap("密码设置");
+        AppHost host = new AppHost().home().tap("id/closeIcon").signIn("13800000001", "123456");
+        host.tap("我的").scrollTo("设置").tap("设置").tap("密码设置");
         assertEquals(ResetPasswordActivity.class, host.top().getClass());
         host.type("id/etNewPassword", "abc").type("id/etConfirmPassword", "abc").tap("id/btnLogin");
         assertEquals("密码长度6位以上，请重新输入", ShadowToast.getTextOfLatestToast());

@@ -42,7 +42,7 @@ public class PhoneLoginTest {
 
     @Test
     public void passwordLogin() {
-        AppHost host = new AppHost().home().tap("招聘");
+        AppHost host = new AppHost().home().tap("id/closeIcon").tap("招聘");
         assertEquals(LoginPhonePasswordActivity.class, host.top().getClass());
         host.tap("密码登录");
         host.type("id/etPhone", "13800000001");
@@ -64,7 +64,7 @@ public class PhoneLoginTest {
 
     @Test
     public void smsLoginRegistersANewUserWhoThenPicksInterests() {
-        AppHost host = new AppHost().home().tap("招聘");
+        AppHost host = new AppHost().home().tap("id/closeIcon").tap("招聘");
         assertTrue(host.texts().toString(), host.shows("未注册的手机号验证后将自动注册"));
         host.type("id/etPhone", "1390000000").tap("id/btnGetCerficationCode");
         assertEquals("请输入正确的手机号", ShadowToast.getTextOfLatestToast());

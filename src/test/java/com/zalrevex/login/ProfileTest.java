@@ -55,7 +55,7 @@ public class ProfileTest {
 
     @Test
     public void interestsAreChangedFromMine() {
-        AppHost host = new AppHost().home().signIn("13800000001", "123456");
+        AppHost host = new AppHost().home().tap("id/closeIcon").signIn("13800000001", "123456");
         host.tap("我的").tap("更改学习兴趣").pump(500);
         assertEquals(LikeLableActivity.class, host.top().getClass());
         assertTrue(host.texts().toString(), host.shows("美容师"));
@@ -69,7 +69,7 @@ public class ProfileTest {
 
     @Test
     public void profileIsEditedAndSaved() throws IOException {
-        AppHost host = new AppHost().home().signIn("13800000001", "123456");
+        AppHost host = new AppHost().home().tap("id/closeIcon").signIn("13800000001", "123456");
         host.tap("我的").tap("id/iconTopBg").pump(500);
         assertEquals(ChangePersonalnfoActivity.class, host.top().getClass());
         assertTrue(host.texts().toString(), host.shows("北京"));

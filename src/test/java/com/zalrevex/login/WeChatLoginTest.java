@@ -75,7 +75,7 @@ public class WeChatLoginTest {
     @Test
     public void weChatLoginOfABoundAccountSignsIn() {
         System.setProperty(JVerificationInterface.PROPERTY_NUMBER, "13800000009");
-        AppHost host = new AppHost().home().tap("招聘").tap("我已阅读并同意").tap("id/weixinIcon");
+        AppHost host = new AppHost().home().tap("id/closeIcon").tap("招聘").tap("我已阅读并同意").tap("id/weixinIcon");
         weChatAnswers(0, "3");
         host.until(Utils::isLogin);
         host.pump(300);

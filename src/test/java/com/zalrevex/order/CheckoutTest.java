@@ -55,7 +55,7 @@ public class CheckoutTest {
     @Test
     public void courseOrderRefusesTooFewCoinsThenPaysWithGrantedCoins() {
         AppHost host = signedIn();
-        host.tap("问题肌肤调理实战");
+        host.scrollTo("问题肌肤调理实战").tap("问题肌肤调理实战");
         waitTop(host, CourseDetailActivity.class);
         waitFor(host, "id/joinStudyLayout").tap("id/joinStudyLayout");
         waitTop(host, OrderDetailsActivity.class);
@@ -91,7 +91,7 @@ public class CheckoutTest {
     public void topicOrderTakesACoupon() {
         BackendServer.grantCoins(USER, 400);
         AppHost host = signedIn();
-        host.tap("皮肤管理系统班");
+        host.scrollTo("皮肤管理系统班").tap("皮肤管理系统班");
         waitTop(host, ClassDetailsActivity.class);
         waitFor(host, "id/joinStudyLayout").tap("id/joinStudyLayout");
         waitTop(host, OrderDetailsActivity.class);
@@ -119,7 +119,7 @@ public class CheckoutTest {
     @Test
     public void liveOrderWeChatAndAlipayLeaveItUnpaid() {
         AppHost host = signedIn();
-        host.tap("流行发色实操直播");
+        host.scrollTo("流行发色实操直播").tap("流行发色实操直播");
         waitTop(host, MyLiveActivity.class);
         waitFor(host, "29.0鲁班币预约").tap("id/coinSubscribe");
         waitTop(host, OrderDetailsActivity.class);

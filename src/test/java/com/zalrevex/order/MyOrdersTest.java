@@ -53,7 +53,7 @@ public class MyOrdersTest {
     @Test
     public void payOneUnpaidOrderAndDeleteAnother() {
         AppHost host = signedIn();
-        host.tap("问题肌肤调理实战");
+        host.scrollTo("问题肌肤调理实战").tap("问题肌肤调理实战");
         waitTop(host, CourseDetailActivity.class);
         waitFor(host, "id/joinStudyLayout").tap("id/joinStudyLayout");
         waitTop(host, OrderDetailsActivity.class);
@@ -106,7 +106,7 @@ public class MyOrdersTest {
     public void couponsUsableAndUsed() {
         AppHost host = signedIn();
         host.tap("我的");
-        waitFor(host, "id/coupon").tap("id/coupon");
+        waitFor(host, "id/coupon").scrollTo("id/coupon").tap("id/coupon");
         waitTop(host, MyFollowActivity.class);
         waitFor(host, "满100.0元可用");
         assertTrue(host.shows("全品类商品"));

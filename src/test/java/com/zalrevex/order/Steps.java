@@ -36,7 +36,7 @@ final class Steps {
     static AppHost signedIn() {
         AppHost host = new AppHost().home();
         host.signIn(USER, "123456");
-        return waitTop(host, com.zalrevex.activity.NewMainActivity.class);
+        return waitTop(host, com.zalrevex.activity.NewMainActivity.class).tap("id/closeIcon");
     }
 
     /** Lets replies arrive until the screen shows the text, or the view "id/name" (at most 10 s). */

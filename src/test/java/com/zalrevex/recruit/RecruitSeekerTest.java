@@ -70,7 +70,7 @@ public class RecruitSeekerTest {
         host.tap("id/education").tap("大专");
         host.type("id/schoolUser", "北京美容学校");
         host.tap("id/jobExpect").tap("美容师");
-        host.tap("id/addressJob");
+        host.scrollTo("id/addressJob").tap("id/addressJob");
         city(host, "beijing", "北京");
         host.type("id/salaryRange", "5000-8000").type("id/jobAge", "3-5年").type("id/etPhone", SEEKER);
         host.type("id/jobExprience", "2019-至今 美丽人生美容院 美容师");

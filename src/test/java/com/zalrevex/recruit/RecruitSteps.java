@@ -58,7 +58,7 @@ final class RecruitSteps {
     }
 
     static AppHost signedIn(String phone) {
-        return new AppHost().home().signIn(phone, PASSWORD);
+        return new AppHost().home().tap("id/closeIcon").signIn(phone, PASSWORD);
     }
 
     /** The 招聘 tab; its location question is answered with 取消, so the default city is used. */

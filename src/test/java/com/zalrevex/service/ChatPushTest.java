@@ -95,7 +95,7 @@ public class ChatPushTest {
 
     @Test
     public void hotlineDialsTheNumberOfTheSystemParams() {
-        AppHost host = new AppHost().home().tap("我的").pump(500);
+        AppHost host = new AppHost().home().tap("id/closeIcon").tap("我的").pump(500);
         assertTrue(host.shows("400-800-1234"));
 
         // tapped without pumping, so the dial intent is read before the host takes it
@@ -107,7 +107,7 @@ public class ChatPushTest {
 
     @Test
     public void chatFromTheHomePageNeedsALogin() {
-        AppHost host = new AppHost().home();
+        AppHost host = new AppHost().home().tap("id/closeIcon");
         host.tap("id/chatClientLayout").pump(500);
         assertEquals(LoginPhonePasswordActivity.class, host.top().getClass());
         assertFalse(EMClient.getInstance().isLoggedInBefore());

@@ -68,13 +68,13 @@ public class SettingsFeedbackWebTest {
 
     @Test
     public void settingsClearTheCacheToggleOpenThePagesAndLogOut() throws IOException {
-        AppHost host = new AppHost().home().signIn(PHONE, "123456");
+        AppHost host = new AppHost().home().tap("id/closeIcon").signIn(PHONE, "123456");
         File cached = new File(host.app().getCacheDir(), "image_manager_disk_cache/picture.0");
         cached.getParentFile().mkdirs();
         try (FileOutputStream out = new FileOutputStream(cached)) {
             out.write(new byte[20 * 1024]);
         }
-        host.tap("我的").tap("设置");
+        host.tap("我的").scrollTo("设置").tap("设置");
         assertEquals(SettingActivity.class, host.top().getClass());
         assertTrue(host.texts().toString(), host.shows("20KB"));
 
@@ -157,9 +157,9 @@ public class SettingsFeedbackWebTest {
 
     @Test
     public void feedbackNeedsTextTakesUpToThreePicturesAndIsSaved() throws IOException {
-        AppHost host = new AppHost().home().signIn(PHONE, "123456");
+        AppHost host = new AppHost().home().tap("id/closeIcon").signIn(PHONE, "123456");
         shadowOf(host.app()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE);
-        host.tap("我的").tap("帮助与反馈");
+        host.tap("我的").scrollTo("帮助与反馈").tap("帮助与反馈");
         assertEquals(HelpFeedBackActivity.class, host.top().getClass());
 
         host.tap("提交").pump(300);
@@ -197,7 +197,7 @@ public class SettingsFeedbackWebTest {
 
     @Test
     public void webPagesShowTheirUrlOrHtml() {
-        AppHost host = new AppHost().home();
+        AppHost host = new AppHost().home().tap("id/closeIcon");
         host.tap("精英榜").pump(800);
         host.tap("id/btnGaojishejishi").pump(800);
         assertTrue(host.shows("花漾美容（朝阳店）"));

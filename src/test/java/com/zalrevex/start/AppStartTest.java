@@ -64,7 +64,7 @@ public class AppStartTest {
 
     @Test
     public void tabsSwitchAndTheRecruitmentTabAsksForLoginFirst() {
-        AppHost host = new AppHost().home().tap("找课");
+        AppHost host = new AppHost().home().tap("id/closeIcon").tap("找课");
         assertEquals(FindCourseFragment.class, shownTab(host));
 
         host.tap("招聘");
