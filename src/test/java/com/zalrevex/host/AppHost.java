@@ -582,7 +582,7 @@ public class AppHost {
         }
         if (what.startsWith("id/")) {
             int id = app().getResources().getIdentifier(what.substring(3), "id", app().getPackageName());
-            if (id != 0 && view.getId() == id && (!reach || reached(view))) {
+            if (id != 0 && view.getId() == id) {
                 return view;
             }
         } else if (view instanceof TextView) {
