@@ -185,6 +185,7 @@ public class StudyTest {
         joined(host);
         host.tap("学完打卡");
         assertTrue(host.texts().toString(), sees(host, "微信好友", "已打卡"));
+        host.back();
 
         // TEST_DETAILS 8000: a written answer waits for the teacher
         host.tap("第二阶段测验");
