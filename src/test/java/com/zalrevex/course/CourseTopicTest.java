@@ -71,7 +71,7 @@ public class CourseTopicTest {
         assertTrue("its comments", host.shows("专题内容很系统。"));
         assertTrue("its exercises", host.shows("皮肤屏障受损有哪些表现？"));
 
-        host.scrollTo("id/button").tap("id/button");
+        host.tap("id/button");
         assertEquals("请先加入学习后再进群", CourseSteps.toast());
 
         host.tap("加入学习").pump(800);

@@ -60,7 +60,7 @@ public class FollowTest {
         assertEquals(CourseDetailActivity.class, host.top().getClass());
         host.tap("id/foolowLayout").until(() -> follows().size() == 1);
         assertEquals("已关注", String.valueOf(((android.widget.TextView) host.find("id/followTv")).getText()));
-        host.scrollTo("id/btnFollow").tap("id/btnFollow").until(() -> follows().size() == 2).pump(200);
+        host.tap("id/btnFollow").until(() -> follows().size() == 2).pump(200);
         assertEquals("关注成功", ShadowToast.getTextOfLatestToast());
         assertEquals("已关注", String.valueOf(((android.widget.TextView) host.find("id/btnFollow")).getText()));
         host.backKey();
@@ -87,7 +87,7 @@ public class FollowTest {
         AppHost host = new AppHost().home().tap("id/closeIcon").signIn("13800000001", "123456");
         host.scrollTo("皮肤管理基础入门").tap("皮肤管理基础入门").until(() -> host.shows("授课老师"));
         host.tap("id/foolowLayout").until(() -> follows().size() == 1);
-        host.scrollTo("id/btnFollow").tap("id/btnFollow").until(() -> follows().size() == 2);
+        host.tap("id/btnFollow").until(() -> follows().size() == 2);
         host.tap("id/foolowLayout").until(() -> follows().size() == 1).pump(200);
         assertEquals("已取消关注", ShadowToast.getTextOfLatestToast());
         assertEquals("关注", String.valueOf(((android.widget.TextView) host.find("id/followTv")).getText()));

@@ -39,7 +39,7 @@ public class OfflineCourseTest {
     public void signUpForAnOfflineCourse() {
         AppHost host = new AppHost().home().tap("id/closeIcon");
         host.until(() -> host.find("id/iconCover") != null);
-        host.scrollTo("id/iconCover").tap("id/iconCover").pump(500);
+        host.tap("id/iconCover").pump(500);
         assertEquals(BrandInvestmentDetailsActivity.class, host.top().getClass());
         assertTrue(host.texts().toString(), host.shows("皮肤管理线下实操班") && host.shows("立即报名") && host.shows("立即咨询"));
 

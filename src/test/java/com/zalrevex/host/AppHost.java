@@ -555,6 +555,7 @@ public class AppHost {
 
     private View findNow(String what, boolean reach) {
         List<View> windows = windows();
+        // A finger reaches the top window only; a window of no size (not laid out yet) is passed over.
         int lowest = reach ? windows.size() - 1 : 0;
         while (lowest > 0 && windows.get(lowest).getWidth() == 0) {
             lowest--;
@@ -604,8 +605,8 @@ public class AppHost {
     }
 
     /**
-     * Taps the view that shows the text (or has the id) where a finger reaches it (on the screen, in the top window),
-     * or the nearest clickable view around it; with none, a finger at its centre.
+     * Taps the view that shows the text where a finger reaches it (on the screen, in the top window), or the shown
+     * view with the id, or the nearest clickable view around it; with none, a finger at its centre.
      */
     public AppHost tap(String what) {
         View view = find(what, true);
@@ -643,7 +644,7 @@ public class AppHost {
             }
         }
         pump(300);
-        view.requestRectangleOnScreen(new android.graphics.Rect(0, 0, view.getWidth(), view.getHeight()), true);
+        reached(view);
         return pump(300);
     }
 

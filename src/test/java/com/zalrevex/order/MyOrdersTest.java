@@ -106,7 +106,7 @@ public class MyOrdersTest {
     public void couponsUsableAndUsed() {
         AppHost host = signedIn();
         host.tap("我的");
-        waitFor(host, "id/coupon").scrollTo("id/coupon").tap("id/coupon");
+        waitFor(host, "id/coupon").tap("id/coupon");
         waitTop(host, MyFollowActivity.class);
         waitFor(host, "满100.0元可用");
         assertTrue(host.shows("全品类商品"));

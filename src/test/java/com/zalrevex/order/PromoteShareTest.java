@@ -49,7 +49,7 @@ public class PromoteShareTest {
     public void promoteAndCashOut() {
         AppHost host = signedIn();
         host.tap("我的");
-        waitFor(host, "id/makeMoney").scrollTo("id/makeMoney").tap("id/makeMoney");
+        waitFor(host, "id/makeMoney").tap("id/makeMoney");
         waitTop(host, IntegralActivity.class);
         waitFor(host, "推广赚钱");
         assertFalse("nothing loads here", host.shows("数据加载中"));
@@ -85,7 +85,7 @@ public class PromoteShareTest {
     public void shareTheExperienceCard() {
         AppHost host = signedIn();
         host.tap("我的");
-        waitFor(host, "id/experienceCard").scrollTo("id/experienceCard").tap("id/experienceCard");
+        waitFor(host, "id/experienceCard").tap("id/experienceCard");
         waitTop(host, ExperienceCardActivity.class);
         waitFor(host, "王小美 赠送您一张会员体验卡");
         assertTrue(host.shows("学员：王小美"));

@@ -100,7 +100,7 @@ public class RecruitEmployerTest {
         host.tap("id/companySize").tap("小型门店");
         host.tap("id/conpanyPeople").tap("1-10人");
         host.type("id/addressCompany", "北京市西城区金融街1号").type("id/compamyIntroduction", "社区美容院，专注皮肤管理。");
-        host.scrollTo("id/companyType").tap("id/companyType").tap("美容院");
+        host.tap("id/companyType").tap("美容院");
         time(host, "id/workStartTime", 9);
         time(host, "id/workEndTime", 21);
         host.tap("id/rest").tap("月休4天");
@@ -199,7 +199,7 @@ public class RecruitEmployerTest {
         host.tap("id/backTitleBar");
         host.tap("id/backTitleBar");
 
-        host.scrollTo("id/rankLayout").tap("id/rankLayout");
+        host.tap("id/rankLayout");
         assertTrue(host.texts().toString(), see(host, "提升排名"));
         host.tap("去支付");
         assertEquals("请选择您要提升的职位", toast(host, "请选择您要提升的职位"));
@@ -215,13 +215,13 @@ public class RecruitEmployerTest {
         JSONArray orders = table("recruitorders");
         assertEquals("a boost within the quota is not paid", 0, orders.size());
 
-        host.scrollTo("id/rankLayout").tap("id/rankLayout");
+        host.tap("id/rankLayout");
         RecruitSteps.weChatPaid(host, "提升排名微信支付成功");
         assertTrue("WeChat's word of a paid boost reaches the screen", see(host, "恭喜您职位排名提升成功"));
     }
 
     private static void time(AppHost host, String field, int hour) {
-        host.scrollTo(field).tap(field);
+        host.tap(field);
         TimePicker picker = (TimePicker) host.find("id/timePicker");
         picker.setHour(hour);
         picker.setMinute(0);

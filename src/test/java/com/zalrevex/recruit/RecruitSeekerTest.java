@@ -63,17 +63,7 @@ public class RecruitSeekerTest {
         assertEquals("请上传您的头像", toast(host, "请上传您的头像"));
         assertNull(resumeOf("1"));
 
-        host.tap("id/iconHead");
-        photo(host);
-        host.type("id/nameUser", "王小美").type("id/ageUser", "26");
-        host.tap("id/sex").tap("女");
-        host.tap("id/education").tap("大专");
-        host.type("id/schoolUser", "北京美容学校");
-        host.tap("id/jobExpect").tap("美容师");
-        host.scrollTo("id/addressJob").tap("id/addressJob");
-        city(host, "beijing", "北京");
-        host.type("id/salaryRange", "5000-8000").type("id/jobAge", "3-5年").type("id/etPhone", SEEKER);
-        host.type("id/jobExprience", "2019-至今 美丽人生美容院 美容师");
+        fillResume(host);
         host.tap("保存");
         assertTrue(host.texts().toString(), see(host, "简历上传成功!"));
         host.tap("确定");
@@ -101,13 +91,7 @@ public class RecruitSeekerTest {
         AppHost host = signedIn(SEEKER);
         host.tap("我的").tap("我的简历").tap("id/layoutManagerResume");
         assertEquals(ManagerResumeActivity.class, host.top().getClass());
-        host.tap("id/iconHead");
-        photo(host);
-        host.type("id/nameUser", "王小美").type("id/ageUser", "26").tap("id/sex").tap("女").tap("id/education").tap("大专");
-        host.type("id/schoolUser", "北京美容学校").tap("id/jobExpect").tap("美容师").tap("id/addressJob");
-        city(host, "beijing", "北京");
-        host.type("id/salaryRange", "5000-8000").type("id/jobAge", "3-5年").type("id/etPhone", SEEKER);
-        host.type("id/jobExprience", "2019-至今 美丽人生美容院 美容师");
+        fillResume(host);
         host.tap("id/addJobExp").tap("id/iconDeleteJobExp");
         assertEquals(ManagerResumeActivity.class, host.top().getClass());
         assertTrue("the second row is gone", gone(host, "删除"));
@@ -165,6 +149,21 @@ public class RecruitSeekerTest {
         assertNull(application("5", "4"));
         assertTrue(host.texts().toString(), gone(host, "美发助理"));
         assertTrue(host.texts().toString(), see(host, "发型设计师"));
+    }
+
+    /** The resume form filled as a new seeker: photo, details, city and one work row. */
+    private static void fillResume(AppHost host) throws Exception {
+        host.tap("id/iconHead");
+        photo(host);
+        host.type("id/nameUser", "王小美").type("id/ageUser", "26");
+        host.tap("id/sex").tap("女");
+        host.tap("id/education").tap("大专");
+        host.type("id/schoolUser", "北京美容学校");
+        host.tap("id/jobExpect").tap("美容师");
+        host.tap("id/addressJob");
+        city(host, "beijing", "北京");
+        host.type("id/salaryRange", "5000-8000").type("id/jobAge", "3-5年").type("id/etPhone", SEEKER);
+        host.type("id/jobExprience", "2019-至今 美丽人生美容院 美容师");
     }
 
     private static JSONObject resumeOf(String userId) {
