@@ -102,7 +102,8 @@ public class SearchCourseTest {
     @Test
     public void liveSearchListsEveryLiveForNoTextAndTheMatchingOnesForText() {
         AppHost host = new AppHost().home();
-        host.tap("id/closeIcon").tap("直播").tap("id/searchLayout");
+        // a finger on the search box, which shows the prefilled word
+        host.tap("id/closeIcon").tap("直播").tap("美容");
         assertEquals("直播搜索", host.top().getIntent().getStringExtra("typeView"));
         host.enter("id/etSearch");
         List<String> history = tab(host);
@@ -111,10 +112,11 @@ public class SearchCourseTest {
         List<String> running = tab(host);
         assertTrue(running.toString(), running.contains("今年最火的五种发色") && running.contains("春季换季肌肤护理"));
 
-        host.type("id/etSearch", "发色");
+        // a word of the title that the rows show
+        host.type("id/etSearch", "肌肤");
         host.enter("id/etSearch");
         running = tab(host);
-        assertTrue(running.toString(), running.contains("今年最火的五种发色") && !running.contains("春季换季肌肤护理"));
+        assertTrue(running.toString(), running.contains("春季换季肌肤护理") && !running.contains("今年最火的五种发色"));
     }
 
     /** Entries under the hot words and the history (4 hot words). */
