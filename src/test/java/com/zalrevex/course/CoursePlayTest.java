@@ -46,7 +46,7 @@ public class CoursePlayTest {
         AppHost host = new AppHost().home();
         host.tap("id/closeIcon");
         host.signIn(PHONE, "123456");
-        host.scrollTo(name).tap(name).pump(1000);
+        host.tap(name).pump(1000);
         assertEquals(CourseDetailActivity.class, host.top().getClass());
         return host;
     }
@@ -103,7 +103,7 @@ public class CoursePlayTest {
         // the app keeps the position of the player's last tick (a second of clock, 1.5 s played)
         assertTrue("saved where it stopped: " + saved + " of " + left, saved >= left - 2 && saved <= upTo);
 
-        host.scrollTo("皮肤管理基础入门").tap("皮肤管理基础入门").pump(1000);
+        host.tap("皮肤管理基础入门").pump(1000);
         assertTrue("resumes where it stopped", seconds(host) >= saved);
         assertTrue(host.shows(String.format("00分%02d秒", saved)));
     }
@@ -159,7 +159,7 @@ public class CoursePlayTest {
     public void aGuestGetsNoAddressOfAPaidLessonSoNothingPlaysPastTheTrial() {
         AppHost host = new AppHost().home();
         host.tap("id/closeIcon");
-        host.scrollTo("问题肌肤调理实战").tap("问题肌肤调理实战").pump(1000);
+        host.tap("问题肌肤调理实战").pump(1000);
         assertEquals(CourseDetailActivity.class, host.top().getClass());
         assertNull("no address for a guest", lesson("302", 0).getString("videoUrl"));
         host.advance(190);

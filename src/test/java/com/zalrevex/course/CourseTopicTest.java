@@ -47,7 +47,7 @@ public class CourseTopicTest {
     @Test
     public void aFreeTopicShowsItsTabsAndJoiningPutsItInMyCourses() {
         AppHost host = signedIn();
-        host.scrollTo("发型师成长计划").tap("发型师成长计划").pump(800);
+        host.tap("发型师成长计划").pump(800);
         assertEquals(ClassDetailsActivity.class, host.top().getClass());
         assertTrue(host.shows("介绍") && host.shows("目录") && host.shows("练习") && host.shows("评价"));
         assertTrue("catalog", host.shows("精剪技术进阶") && host.shows("染烫色彩理论"));
@@ -58,7 +58,7 @@ public class CourseTopicTest {
         assertTrue(CourseSteps.api("/mine/usercourse/myCourse", Map.of("currPage", "1")).toString().contains("发型师成长计划"));
 
         // its courses now play as courses of a free topic
-        host.scrollTo("精剪技术进阶").tap("精剪技术进阶").pump(1000);
+        host.tap("精剪技术进阶").pump(1000);
         assertEquals(CourseDetailActivity.class, host.top().getClass());
         assertTrue(host.top().getIntent().getBooleanExtra("isFreeClass", false));
     }
@@ -66,7 +66,7 @@ public class CourseTopicTest {
     @Test
     public void aPaidTopicKeepsItsGroupAndCommentsForBuyersAndGoesToItsOrder() {
         AppHost host = signedIn();
-        host.scrollTo("皮肤管理系统班").tap("皮肤管理系统班").pump(800);
+        host.tap("皮肤管理系统班").pump(800);
         host.tap("评价");
         assertTrue("its comments", host.shows("专题内容很系统。"));
         assertTrue("its exercises", host.shows("皮肤屏障受损有哪些表现？"));
@@ -84,8 +84,8 @@ public class CourseTopicTest {
     public void loggingInFromTheExercisesTabReloadsTheTopic() {
         AppHost host = new AppHost().home();
         host.tap("id/closeIcon");
-        host.scrollTo("皮肤管理系统班").tap("皮肤管理系统班").pump(800);
-        host.tap("练习").scrollTo("立即回答").tap("立即回答");
+        host.tap("皮肤管理系统班").pump(800);
+        host.tap("练习").tap("立即回答");
         host.tap("密码登录").type("id/etPhone", PHONE).type("id/etPassword", "123456");
         host.tap("id/checkPrivate").tap("id/btnLogin").pump(1500);
         assertEquals(ClassDetailsActivity.class, host.top().getClass());
@@ -102,7 +102,7 @@ public class CourseTopicTest {
         host.tap("美容师职业认证计划").pump(800);
         assertEquals(ClassDetailsActivity.class, host.top().getClass());
         assertTrue(host.shows("第一阶段：皮肤基础") && host.shows("第二阶段：问题肌肤"));
-        host.scrollTo("皮肤管理基础入门").tap("皮肤管理基础入门");
+        host.tap("皮肤管理基础入门");
         assertEquals("not bought: every lesson waits", "请先加入学习", CourseSteps.toast());
         host.tap("加入学习").pump(800);
         assertEquals(OrderDetailsActivity.class, host.top().getClass());
@@ -113,9 +113,9 @@ public class CourseTopicTest {
         BackendServer.grantPurchase(PHONE, 2, "201");
         host.tap("美容师职业认证计划").pump(800);
         assertFalse("bought: no bar", host.shows("加入学习"));
-        host.scrollTo("问题肌肤调理实战").tap("问题肌肤调理实战");
+        host.tap("问题肌肤调理实战");
         assertEquals("the next plan waits for the first", "完成第一阶段后解锁", CourseSteps.toast());
-        host.scrollTo("皮肤管理基础入门").tap("皮肤管理基础入门").pump(1000);
+        host.tap("皮肤管理基础入门").pump(1000);
         assertEquals(CourseDetailActivity.class, host.top().getClass());
         assertEquals("认证教育课程", host.top().getIntent().getStringExtra("typeView"));
     }

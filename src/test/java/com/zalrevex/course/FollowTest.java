@@ -56,7 +56,7 @@ public class FollowTest {
     public void followCourseTeacherAndTopicThenFindThemInMyFollow() {
         AppHost host = new AppHost().home().tap("id/closeIcon").signIn("13800000001", "123456");
 
-        host.scrollTo("皮肤管理基础入门").tap("皮肤管理基础入门").until(() -> host.shows("授课老师"));
+        host.tap("皮肤管理基础入门").until(() -> host.shows("授课老师"));
         assertEquals(CourseDetailActivity.class, host.top().getClass());
         host.tap("id/foolowLayout").until(() -> follows().size() == 1);
         assertEquals("已关注", String.valueOf(((android.widget.TextView) host.find("id/followTv")).getText()));
@@ -65,7 +65,7 @@ public class FollowTest {
         assertEquals("已关注", String.valueOf(((android.widget.TextView) host.find("id/btnFollow")).getText()));
         host.backKey();
 
-        host.scrollTo("皮肤管理系统班").tap("皮肤管理系统班").until(() -> host.shows("共2节课"));
+        host.tap("皮肤管理系统班").until(() -> host.shows("共2节课"));
         assertEquals(ClassDetailsActivity.class, host.top().getClass());
         host.tap("id/foolowLayout").until(() -> follows().size() == 3);
         assertTrue(host.shows("已关注"));
@@ -85,7 +85,7 @@ public class FollowTest {
     @Test
     public void unfollowFromTheDetailAndFromMyFollowLists() {
         AppHost host = new AppHost().home().tap("id/closeIcon").signIn("13800000001", "123456");
-        host.scrollTo("皮肤管理基础入门").tap("皮肤管理基础入门").until(() -> host.shows("授课老师"));
+        host.tap("皮肤管理基础入门").until(() -> host.shows("授课老师"));
         host.tap("id/foolowLayout").until(() -> follows().size() == 1);
         host.tap("id/btnFollow").until(() -> follows().size() == 2);
         host.tap("id/foolowLayout").until(() -> follows().size() == 1).pump(200);
@@ -110,7 +110,7 @@ public class FollowTest {
     @Test
     public void followingWhileLoggedOutAsksToLogInAndStoresNothing() {
         AppHost host = new AppHost().home().tap("id/closeIcon");
-        host.scrollTo("皮肤管理基础入门").tap("皮肤管理基础入门").until(() -> host.shows("授课老师"));
+        host.tap("皮肤管理基础入门").until(() -> host.shows("授课老师"));
         host.tap("id/foolowLayout").pump(300);
         assertEquals(LoginPhonePasswordActivity.class, host.top().getClass());
         host.backKey();

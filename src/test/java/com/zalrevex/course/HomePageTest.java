@@ -67,20 +67,20 @@ public class HomePageTest {
         assertTrue(host.shows("认证教育") && host.shows("高校专区") && host.shows("免费专区"));
         assertTrue("guesses", host.shows("皮肤管理系统班"));
         List<String> guesses = CourseSteps.textsIn(host.find("id/recyclerViewLike"));
-        host.scrollTo("换一换").tap("换一换");
+        host.tap("换一换");
         assertNotEquals("换一换 gives other guesses", guesses, CourseSteps.textsIn(host.find("id/recyclerViewLike")));
         ViewPager offline = (ViewPager) host.find("id/unonlineCourseViewPager");
         assertEquals(2, offline.getAdapter().getCount());
 
         List<String> newCourses = CourseSteps.textsIn(host.find("id/fragmentGoodNewCourse"));
         assertTrue(newCourses.toString(), newCourses.contains("社群营销拓客技巧"));
-        host.scrollTo("300+门美业精品课程").tap("300+门美业精品课程");
+        host.tap("300+门美业精品课程");
         List<String> hotCourses = CourseSteps.textsIn(host.find("id/fragmentGoodNewCourse"));
         assertTrue(hotCourses.toString(), hotCourses.contains("皮肤管理基础入门"));
         assertFalse("not a hot one", hotCourses.contains("社群营销拓客技巧"));
 
         // students' and partners' videos play full screen
-        host.scrollTo("多做练习题，巩固知识点").tap("多做练习题，巩固知识点").tap("id/playPrefectStaff").pump(500);
+        host.tap("多做练习题，巩固知识点").tap("id/playPrefectStaff").pump(500);
         assertEquals(VideoFullScreenActivity.class, host.top().getClass());
         assertEquals("http://cdn.example/video/partner1.mp4", host.top().getIntent().getStringExtra("videoUrl"));
         host.back();

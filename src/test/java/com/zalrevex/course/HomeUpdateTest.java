@@ -48,7 +48,7 @@ public class HomeUpdateTest {
     @Test
     public void aboutUsSaysLatestWhenTheServerHasNoNewerVersion() {
         AppHost host = home();
-        host.tap("我的").scrollTo("设置").tap("设置").tap("关于我们");
+        host.tap("我的").tap("设置").tap("关于我们");
         assertEquals(AboutUsActivity.class, host.top().getClass());
         host.tap("id/updateVersion").pump(800);
         assertTrue(host.shows("当前已是最新版本"));
@@ -61,7 +61,7 @@ public class HomeUpdateTest {
         CourseSteps.appVersion("newNum", 2, "newVersion", "1.1.0", "remark", "新版本：优化播放体验");
         AppHost host = home();
         host.signIn("13800000001", "123456");
-        host.tap("我的").scrollTo("设置").tap("设置").tap("关于我们");
+        host.tap("我的").tap("设置").tap("关于我们");
         Activity aboutUs = host.top();
         host.tap("id/updateVersion").pump(800);
         assertTrue(host.shows("新版本：优化播放体验"));

@@ -50,7 +50,7 @@ public class OneClickLoginTest {
     @Test
     public void oneClickLoginSignsInAndOpensTheGatedScreen() {
         System.setProperty(JVerificationInterface.PROPERTY_NUMBER, "13800000001");
-        AppHost host = new AppHost().home().tap("id/closeIcon").tap("我的").scrollTo("优惠券").tap("优惠券");
+        AppHost host = new AppHost().home().tap("id/closeIcon").tap("我的").tap("优惠券");
         assertTrue(host.texts().toString(), host.shows("138****0001"));
         host.tap("本机号码一键登录");
         assertEquals("请先阅读并同意用户协议和隐私政策", ShadowToast.getTextOfLatestToast());

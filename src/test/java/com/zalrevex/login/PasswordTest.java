@@ -60,7 +60,7 @@ public class PasswordTest {
     @Test
     public void passwordIsChangedInSettings() {
         AppHost host = new AppHost().home().tap("id/closeIcon").signIn("13800000001", "123456");
-        host.tap("我的").scrollTo("设置").tap("设置").tap("密码设置");
+        host.tap("我的").tap("设置").tap("密码设置");
         assertEquals(ResetPasswordActivity.class, host.top().getClass());
         host.type("id/etNewPassword", "abc").type("id/etConfirmPassword", "abc").tap("id/btnLogin");
         assertEquals("密码长度6位以上，请重新输入", ShadowToast.getTextOfLatestToast());

@@ -53,7 +53,7 @@ public class MyOrdersTest {
     @Test
     public void payOneUnpaidOrderAndDeleteAnother() {
         AppHost host = signedIn();
-        host.scrollTo("问题肌肤调理实战").tap("问题肌肤调理实战");
+        host.tap("问题肌肤调理实战");
         waitTop(host, CourseDetailActivity.class);
         waitFor(host, "id/joinStudyLayout").tap("id/joinStudyLayout");
         waitTop(host, OrderDetailsActivity.class);

@@ -119,7 +119,7 @@ public class PointsTest {
         waitToast(host, "积分不足");
         host.back();
 
-        waitTop(host, ShoppingMallActivity.class).scrollTo("美甲贴片体验装").tap("美甲贴片体验装");
+        waitTop(host, ShoppingMallActivity.class).tap("美甲贴片体验装");
         waitTop(host, SubmitShoppingOrderActivity.class);
         host.tap("id/addIcon");
         assertEquals("2", text(host, "id/countGoods"));

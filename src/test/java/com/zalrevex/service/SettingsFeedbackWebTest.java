@@ -74,7 +74,7 @@ public class SettingsFeedbackWebTest {
         try (FileOutputStream out = new FileOutputStream(cached)) {
             out.write(new byte[20 * 1024]);
         }
-        host.tap("我的").scrollTo("设置").tap("设置");
+        host.tap("我的").tap("设置");
         assertEquals(SettingActivity.class, host.top().getClass());
         assertTrue(host.texts().toString(), host.shows("20KB"));
 
@@ -159,7 +159,7 @@ public class SettingsFeedbackWebTest {
     public void feedbackNeedsTextTakesUpToThreePicturesAndIsSaved() throws IOException {
         AppHost host = new AppHost().home().tap("id/closeIcon").signIn(PHONE, "123456");
         shadowOf(host.app()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE);
-        host.tap("我的").scrollTo("帮助与反馈").tap("帮助与反馈");
+        host.tap("我的").tap("帮助与反馈");
         assertEquals(HelpFeedBackActivity.class, host.top().getClass());
 
         host.tap("提交").pump(300);

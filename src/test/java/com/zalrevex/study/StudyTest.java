@@ -150,7 +150,7 @@ public class StudyTest {
         assertTop(host, ClassDetailsActivity.class);
         assertTrue(host.texts().toString(), sees(host, "第一阶段：皮肤基础", "第二阶段：问题肌肤"));
         assertTrue(sees(host, "学完打卡"));
-        host.scrollTo("第一阶段测验").tap("第一阶段测验");
+        host.tap("第一阶段测验");
         assertToast(host, "请先加入学习");
 
         BackendServer.grantPurchase(PHONE, 2, "201");
@@ -164,7 +164,7 @@ public class StudyTest {
         assertToast(host, "请完成当天学习计划后再来打卡");
 
         // TEST_DETAILS 200: the test is taken
-        host.scrollTo("第一阶段测验").tap("第一阶段测验");
+        host.tap("第一阶段测验");
         assertTop(host, TestActivity.class);
         host.tap("提交");
         assertToast(host, "第1题还没有作答");
@@ -173,7 +173,7 @@ public class StudyTest {
         assertToast(host, "提交成功");
         assertTop(host, ClassDetailsActivity.class);
         // TEST_DETAILS 8001: choice questions are marked at once, the scores are shown
-        host.scrollTo("第一阶段测验").tap("第一阶段测验");
+        host.tap("第一阶段测验");
         assertTrue(host.texts().toString(), sees(host, "单选题：50分", "多选题：50分", "总成绩：100分"));
         host.tap("确定");
 
@@ -213,16 +213,16 @@ public class StudyTest {
     @Test
     public void d3ExercisesAnswerLikeAndReply() throws IOException {
         AppHost host = home();
-        host.scrollTo("皮肤管理系统班").tap("皮肤管理系统班");
+        host.tap("皮肤管理系统班");
         host.tap("练习");
         assertTrue(host.texts().toString(), sees(host, "皮肤屏障受损有哪些表现？", "泛红、干燥起皮、容易刺痛。"));
-        host.scrollTo("立即回答").tap("立即回答");
+        host.tap("立即回答");
         assertTop(host, LoginPhonePasswordActivity.class);
         host.back();
         host.signIn(PHONE, "123456");
         assertTop(host, ClassDetailsActivity.class);
 
-        host.scrollTo("立即回答").tap("立即回答");
+        host.tap("立即回答");
         host.tap("id/commitBtn");
         assertToast(host, "请输入答案或上传图片、视频！");
         host.type("id/contentExercises", "要先修护屏障，减少刺激。");
@@ -231,7 +231,7 @@ public class StudyTest {
         assertTrue(host.texts().toString(), sees(host, "要先修护屏障，减少刺激。"));
 
         // an image from the gallery goes through the upload token and Qiniu's SDK to the answer
-        host.scrollTo("立即回答").tap("立即回答");
+        host.tap("立即回答");
         File picture = new File(host.app().getCacheDir(), "answer.jpg");
         try (FileOutputStream out = new FileOutputStream(picture)) {
             out.write(new byte[]{(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, (byte) 0xD9});
@@ -260,7 +260,7 @@ public class StudyTest {
         assertTrue(host.texts().toString(), sees(host, "说得好"));
         // the server keeps the answer, the like and the reply
         host.back();
-        host.scrollTo("皮肤管理系统班").tap("皮肤管理系统班");
+        host.tap("皮肤管理系统班");
         host.tap("练习");
         assertTrue(host.texts().toString(), sees(host, "要先修护屏障，减少刺激。"));
         assertEquals("4", likes(host, "泛红、干燥起皮、容易刺痛。").getText().toString());
