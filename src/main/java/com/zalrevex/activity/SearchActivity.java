@@ -3,6 +3,7 @@ package com.zalrevex.activity;
 import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextWatcher;
+import android.view.KeyEvent;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 
@@ -91,9 +92,9 @@ public class SearchActivity extends BaseViewBindingActivity<ActivitySearch2Bindi
         // 软键盘搜索回车键监听
         viewBinding.etSearch.setOnEditorActionListener((v, actionId, event) -> {
             // The null check below drops IME_ACTION_SEARCH events that arrive without a KeyEvent,
-            // so only key-backed actions start a search.
+            // so only key-backed actions start a search, once, on the key's press.
             if (actionId == EditorInfo.IME_NULL || actionId == EditorInfo.IME_ACTION_SEARCH) {
-                if (null != event) {
+                if (null != event && event.getAction() == KeyEvent.ACTION_DOWN) {
                     if (Utils.getString(typeView).equals(TYPE_COURSE_SEARCH)) {
                         NetWorkUtils.requestRecordData(this.getApplicationContext(), "SHOU_YE_SEARCH");
                     }
@@ -140,8 +141,9 @@ public class SearchActivity extends BaseViewBindingActivity<ActivitySearch2Bindi
                     }
                 }
             }
-            // Returning false leaves the editor's default action handling in place.
-            return false;
+            // A key-backed Enter is consumed (press and release), so it neither adds a line
+            // nor clicks the field, which would cover the results with the suggestion list.
+            return null != event;
         });
         viewBinding.etSearch.setOnClickListener(v -> setFuzzySearchVisibility(true));
         viewBinding.etSearch.addTextChangedListener(new TextWatcher() {

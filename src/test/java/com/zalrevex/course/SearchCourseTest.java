@@ -63,6 +63,8 @@ public class SearchCourseTest {
 
         host.tap("id/etSearch").type("id/etSearch", "护理");
         host.enter("id/etSearch");
+        assertEquals("Enter only searches", "护理", ((android.widget.EditText) host.find("id/etSearch")).getText().toString());
+        assertFalse("no suggestion list over the results", host.top().findViewById(com.zalrevex.R.id.fuzzySearchRV).isShown());
         List<String> all = tab(host);
         assertTrue(all.toString(), all.contains("眼部护理专题") && all.contains("医美术后护理精讲（回放）"));
         host.tap("直播").pump(500);
