@@ -4,9 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.widget.EditText;
+
 import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
+import com.zalrevex.R;
 import com.zalrevex.activity.ClassDetailsActivity;
 import com.zalrevex.activity.CourseListActivity;
 import com.zalrevex.activity.NewMainActivity;
@@ -63,8 +66,8 @@ public class SearchCourseTest {
 
         host.tap("id/etSearch").type("id/etSearch", "护理");
         host.enter("id/etSearch");
-        assertEquals("Enter only searches", "护理", ((android.widget.EditText) host.find("id/etSearch")).getText().toString());
-        assertFalse("no suggestion list over the results", host.top().findViewById(com.zalrevex.R.id.fuzzySearchRV).isShown());
+        assertEquals("Enter only searches", "护理", ((EditText) host.find("id/etSearch")).getText().toString());
+        assertFalse("no suggestion list over the results", host.top().findViewById(R.id.fuzzySearchRV).isShown());
         List<String> all = tab(host);
         assertTrue(all.toString(), all.contains("眼部护理专题") && all.contains("医美术后护理精讲（回放）"));
         host.tap("直播").pump(500);
