@@ -78,6 +78,10 @@ public class RemoteFilter extends AbsHttpAction implements IGSTextFilter {
                                         listerner.onTextFilter(content);
                                     }
                                 }
+                            } else {
+                                if (listerner != null) {
+                                    listerner.onTextFilter(content);
+                                }
                             }
 
                         }
