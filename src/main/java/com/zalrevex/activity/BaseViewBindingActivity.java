@@ -237,12 +237,12 @@ public class BaseViewBindingActivity<T extends ViewBinding> extends AppCompatAct
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         //将每个申请的权限打印出来
-        boolean hasPermissionDismiss = true;//所有权限是否都已通过
+        boolean hasPermissionDismiss = grantResults.length > 0;//所有权限是否都已通过
         StringBuilder sb = new StringBuilder();
         for (String permission : permissions) {
             sb.append(permission + "\r\n");
         }
-        if (requestCode == mRequestCode) {
+        if (requestCode == mRequestCode && mRequestPermissionCallBack != null) {
             for (int i = 0; i < grantResults.length; i++) {
                 if (grantResults[i] == -1) {
                     hasPermissionDismiss = false;
