@@ -35,7 +35,7 @@ public class BrandInvestmentActivity extends BaseViewBindingActivity<LayoutListB
         viewBinding.titleBar.setTitle(Utils.getString(title));
         viewBinding.recyclerView.setLayoutManager(new MyLinearLayoutManager(getApplicationContext(), MyLinearLayoutManager.VERTICAL, false));
         viewBinding.swipeRefreshLayout.setOnRefreshListener(this);
-        // The loading dialog is dismissed only in onResponse, so a request error leaves it open.
+        // The loading dialog is dismissed in onResponse or onRequestError.
         showLoadingDialog();
 
     }
