@@ -383,7 +383,7 @@ public class BrandInvestmentDetailsActivity extends BaseViewBindingActivity<Acti
      * 展示速度选择窗
      */
     private void showSpeedPopWindow() {
-        final boolean isLandscapeAtOpen = this.getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE;
+        final boolean isLandscapeAtOpen = btnSpeedHor != null && this.getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE;
         VideoSpeedPopWindow popRate = new VideoSpeedPopWindow(this, currentSpeedIndex -> {
             if (viewBinding.detailPlayer != null) {
                 this.currentSpeedIndex = currentSpeedIndex;
