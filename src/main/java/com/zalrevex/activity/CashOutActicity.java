@@ -25,8 +25,14 @@ public class CashOutActicity extends BaseViewBindingActivity<ActivityCashoutBind
                 ToastUtil.show(getApplicationContext(), getString(R.string.alert_cashout_count_null));
                 return;
             }
-            // The field takes digits only, but more digits than an int holds still make parseInt throw.
-            int cashCourt = Integer.parseInt(cashMoney);
+            // The field takes digits only; more digits than an int holds exceed any balance.
+            int cashCourt;
+            try {
+                cashCourt = Integer.parseInt(cashMoney);
+            } catch (NumberFormatException e) {
+                ToastUtil.show(getApplicationContext(), getString(R.string.alert_cashout_count));
+                return;
+            }
             // Amounts up to the balance pass, e.g. 50 coins allows 50 but not 51.
             if (cashCourt > countCoins) {
                 ToastUtil.show(getApplicationContext(), getString(R.string.alert_cashout_count));

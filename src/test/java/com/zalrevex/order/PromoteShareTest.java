@@ -44,7 +44,7 @@ public class PromoteShareTest {
         BackendServer.reset();
     }
 
-    /** E8: the withdrawal rules, a cash-out of the fixed 50 (nothing typed and 51 are refused; the keyboard types no 12.5), and the bound-people list. */
+    /** E8: the withdrawal rules, a cash-out of the fixed 50 (nothing typed, 51 and more digits than an int holds are refused; the keyboard types no 12.5), and the bound-people list. */
     @Test
     public void promoteAndCashOut() {
         AppHost host = signedIn();
@@ -67,6 +67,8 @@ public class PromoteShareTest {
         amount.onCreateInputConnection(new EditorInfo()).commitText("12.5", 1);
         assertEquals("the keyboard types digits only", "125", amount.getText().toString());
         host.type("id/coinCount", "51").tap("id/releaseShareBtn");
+        waitToast(host, "提现金额不能超过可提现余额");
+        host.type("id/coinCount", "99999999999").tap("id/releaseShareBtn");
         waitToast(host, "提现金额不能超过可提现余额");
         host.type("id/coinCount", "50").tap("id/releaseShareBtn");
         waitFor(host, "提现申请成功");
