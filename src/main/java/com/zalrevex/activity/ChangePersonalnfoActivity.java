@@ -5,6 +5,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Bundle;
 import android.os.Environment;
 import android.view.View;
 
@@ -214,6 +215,20 @@ public class ChangePersonalnfoActivity extends BaseViewBindingActivity<ActivityC
     }
 
     @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("pathCamera", pathCamera);
+    }
+
+    @Override
+    protected void onRestoreInstanceState(Bundle savedInstanceState) {
+        super.onRestoreInstanceState(savedInstanceState);
+        if (pathCamera == null) {
+            pathCamera = savedInstanceState.getString("pathCamera");
+        }
+    }
+
+    @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Request 1001 is the album. The picked image goes to UCrop and comes back as
@@ -235,7 +250,7 @@ public class ChangePersonalnfoActivity extends BaseViewBindingActivity<ActivityC
         } else if (requestCode == 1002 && resultCode == Activity.RESULT_OK) {// 拍照之后
             nameImg = "拍照头像" + System.currentTimeMillis() + ".jpg";
             // pathCamera must be non-null here. If the activity was recreated while the camera was
-            // open, the field is lost.
+            // open, the field is restored from the saved instance state.
             Uri uri = Uri.fromFile(new File(pathCamera));
             Utils.startHeadUCrop(this, uri, nameImg);
         } else if (requestCode == 1003 && resultCode == RESULT_OK) { // 城市选择
