@@ -368,9 +368,20 @@ public class CompanyModifyActivity extends BaseViewBindingActivity<ActivityCompa
             Uri uri = data.getData();
             String[] proj = {MediaStore.Images.Media.DATA};
             Cursor cursor = getContentResolver().query(uri, proj, null, null, null);
-            cursor.moveToFirst();
-            String albumPath = cursor.getString(cursor.getColumnIndex(proj[0]));
-            cursor.close();
+            String albumPath = null;
+            if (cursor != null) {
+                try {
+                    int columnIndex = cursor.getColumnIndex(proj[0]);
+                    if (cursor.moveToFirst() && columnIndex >= 0) {
+                        albumPath = cursor.getString(columnIndex);
+                    }
+                } finally {
+                    cursor.close();
+                }
+            }
+            if (albumPath == null) {
+                return;
+            }
             if (indexPersonalIcon == 1) {
                 Glide.with(this).load(albumPath).into(viewBinding.introduceCompanyLogo);
                 File file = new File(albumPath);
