@@ -511,6 +511,7 @@ public class CourseDetailActivity extends GSYBaseActivityDetail<GSYVideoPlayer> 
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         if (keyCode == KeyEvent.KEYCODE_BACK) {
             closeCurrentActivity();
+            return true;
         }
         return super.onKeyDown(keyCode, event);
     }
@@ -1024,6 +1025,9 @@ public class CourseDetailActivity extends GSYBaseActivityDetail<GSYVideoPlayer> 
     }
 
     private void startTimer() {
+        if (timer != null) {
+            timer.cancel();
+        }
         timer = new Timer();
         TimerTask timerTask = new TimerTask() {
             @Override
