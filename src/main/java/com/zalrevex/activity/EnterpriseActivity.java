@@ -43,7 +43,7 @@ public class EnterpriseActivity extends BaseViewBindingActivity<ActivityEnterpri
 
     /**
      * Id of the selected position category; sent as positionPoolId once set, and empty before the
-     * first response.
+     * first response and after pull to refresh.
      */
     private String idClassification;
     private int currentPage=1;
@@ -126,6 +126,7 @@ public class EnterpriseActivity extends BaseViewBindingActivity<ActivityEnterpri
     public void onRefresh() {
         viewBinding.swipeRefreshLayout.setRefreshing(true);
         isRefresh=true;
+        idClassification="";
         currentPage=1;
         requestCompanyDetails(currentPage);
     }
@@ -145,6 +146,9 @@ public class EnterpriseActivity extends BaseViewBindingActivity<ActivityEnterpri
             public void onRequestError() {
                 if (isFinishing())return;
                 dismissLoadingDialog();
+                viewBinding.swipeRefreshLayout.setRefreshing(false);
+                if (tag>1 && currentPage==tag)
+                    --currentPage;
             }
 
             @Override
