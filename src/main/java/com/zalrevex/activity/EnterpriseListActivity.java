@@ -94,6 +94,9 @@ public class EnterpriseListActivity extends BaseViewBindingActivity<ActivityEnte
                 if(isFinishing()){
                     return;
                 }
+                if(page > 1 && page == currentPage){
+                    currentPage --;
+                }
                 dismissLoadingDialog();
                 viewBinding.swipeRefreshLayout.setRefreshing(false);
             }
