@@ -4,6 +4,7 @@ import android.Manifest;
 import android.content.Intent;
 import android.database.Cursor;
 import android.net.Uri;
+import android.os.Bundle;
 import android.provider.MediaStore;
 import android.view.View;
 
@@ -164,6 +165,20 @@ public class HelpFeedBackActivity extends BaseViewBindingActivity<ActivityHelpfe
     }
 
     @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("pathCamera", pathCamera);
+    }
+
+    @Override
+    protected void onRestoreInstanceState(Bundle savedInstanceState) {
+        super.onRestoreInstanceState(savedInstanceState);
+        if (pathCamera == null) {
+            pathCamera = savedInstanceState.getString("pathCamera");
+        }
+    }
+
+    @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Request code 1001 is the album pick and 1002 is the camera capture. The camera branch
@@ -173,17 +188,31 @@ public class HelpFeedBackActivity extends BaseViewBindingActivity<ActivityHelpfe
             Uri selectedImage = data.getData(); //获取系统返回的照片的Uri
             String[] filePathColumn = {MediaStore.Images.Media.DATA}; //从系统表中查询指定Uri对应的照片
             Cursor cursor = getContentResolver().query(selectedImage, filePathColumn, null, null, null);
+            if (cursor == null) {
+                return;
+            }
             // The file path comes from the MediaStore DATA column of the first row of the picked
-            // Uri. The row is read without checking moveToFirst's return value.
-            cursor.moveToFirst();
-            String imagePath = cursor.getString(cursor.getColumnIndex(filePathColumn[0])); //获取照片路径
+            // Uri. Nothing is uploaded when there is no row, no such column or no path.
+            String imagePath = null;
+            if (cursor.moveToFirst()) {
+                int columnIndex = cursor.getColumnIndex(filePathColumn[0]);
+                if (columnIndex >= 0) {
+                    imagePath = cursor.getString(columnIndex); //获取照片路径
+                }
+            }
             cursor.close();
+            if (imagePath == null) {
+                return;
+            }
             //上传头像
             File file = new File(imagePath);
             uploadHeaderIcon(file);
             Utils.log("MyLog 修改头像", "imagePath= " + imagePath);
         } else if (requestCode == 1002 && resultCode == RESULT_OK) {
             // 拍照
+            if (pathCamera == null) {
+                return;
+            }
             File file = new File(pathCamera);
             uploadHeaderIcon(file);
         }
