@@ -147,6 +147,9 @@ public class JGVerficationLogin {
                 // Cancelling only clears the flag; the user stays on the current screen with
                 // nothing opened.
                 MyApplication.getInstance().setShowingLoginActivity(false);
+                if (EventBus.getDefault().isRegistered(JGVerficationLogin.this)) {
+                    EventBus.getDefault().unregister(JGVerficationLogin.this);
+                }
             } else {
                 //自动弹出密码登录界面
                 skipToPhonePasswordLogin();
@@ -268,6 +271,9 @@ public class JGVerficationLogin {
                     ARouter.getInstance().build("/activity/BindingPhoneActivity").withParcelable("wxUserInfo", wxUserInfo).navigation();
                     //关闭launchpage页面
                     EventBus.getDefault().post(new MenegerEvent("关闭loadpage页面"));
+                } else {
+                    //自动弹出密码登录界面
+                    skipToPhonePasswordLogin();
                 }
             }
         });
