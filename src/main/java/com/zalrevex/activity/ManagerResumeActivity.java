@@ -162,7 +162,7 @@ public class ManagerResumeActivity extends BaseViewBindingActivity<ActivityManag
             case R.id.addJobExp:
                 // A new row is allowed only when the last row has text. This keeps blank rows from
                 // piling up.
-                if (Utils.isEmpty(listJobExpView.get(listJobExpView.size() - 1).getJobExprience().getText().toString())) {
+                if (!listJobExpView.isEmpty() && Utils.isEmpty(listJobExpView.get(listJobExpView.size() - 1).getJobExprience().getText().toString())) {
                     ToastUtil.show(getApplicationContext(), getResources().getString(R.string.job_experience_alert));
                     return;
                 }
@@ -325,14 +325,27 @@ public class ManagerResumeActivity extends BaseViewBindingActivity<ActivityManag
             String[] filePathColumn = {MediaStore.Images.Media.DATA};
             // 获取游标
             Cursor cursor = getContentResolver().query(selectedImage, filePathColumn, null, null, null);
-            // 游标移动到第一项
-            cursor.moveToFirst();
-            // 获取列索引
-            int columnIndex = cursor.getColumnIndex(filePathColumn[0]);
-            // 根据列索引获取值
-            String imagePath = cursor.getString(columnIndex);
-            // The cursor is closed as soon as the path is read.
-            cursor.close();
+            if (cursor == null) {
+                return;
+            }
+            String imagePath = null;
+            try {
+                // 游标移动到第一项
+                if (cursor.moveToFirst()) {
+                    // 获取列索引
+                    int columnIndex = cursor.getColumnIndex(filePathColumn[0]);
+                    // 根据列索引获取值
+                    if (columnIndex >= 0) {
+                        imagePath = cursor.getString(columnIndex);
+                    }
+                }
+            } finally {
+                // The cursor is closed as soon as the path is read.
+                cursor.close();
+            }
+            if (imagePath == null) {
+                return;
+            }
             // The time in milliseconds makes each crop output name unique. Repeated picks
             // therefore never overwrite the file that is being uploaded.
             nameImg = "相册头像" + System.currentTimeMillis() + ".jpg";
