@@ -147,6 +147,9 @@ public class MyResumeListActivity extends BaseViewBindingActivity<ActivityMyRecr
                 if (isFinishing()) {
                     return;
                 }
+                if (currentPage > 1) {
+                    MyResumeListActivity.this.currentPage--;
+                }
                 dismissLoadingDialog();
                 viewBinding.swipeRefreshLayout.setRefreshing(false);
             }
@@ -169,6 +172,8 @@ public class MyResumeListActivity extends BaseViewBindingActivity<ActivityMyRecr
                         viewBinding.layoutNoData.noDataLayout.setVisibility(View.VISIBLE);
                         viewBinding.recyclerView.setVisibility(View.GONE);
                         viewBinding.deleteResume.setVisibility(View.GONE);
+                        dismissLoadingDialog();
+                        viewBinding.swipeRefreshLayout.setRefreshing(false);
                         return;
                     }
                     //有数据
@@ -208,8 +213,8 @@ public class MyResumeListActivity extends BaseViewBindingActivity<ActivityMyRecr
                     positionListAdapter.setList(listPositionEntity);
                     positionListAdapter.notifyDataSetChanged();
                 }
-                // The loading dialog and refresh spinner are cleared for every code except the
-                // early return on empty data. That path leaves the spinner state unchanged.
+                // The loading dialog and refresh spinner are cleared for every code. The early
+                // return on empty data clears them before returning.
                 dismissLoadingDialog();
                 viewBinding.swipeRefreshLayout.setRefreshing(false);
             }
