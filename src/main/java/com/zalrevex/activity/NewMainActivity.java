@@ -60,6 +60,15 @@ public class NewMainActivity extends BaseViewBindingActivity<ActivityNewMainBind
             EventBus.getDefault().register(this);
         }
 
+        // Tab fragments restored after re-creation are removed so the instances below are the only ones.
+        FragmentTransaction restoredRemoval = getSupportFragmentManager().beginTransaction();
+        for (Fragment restored : getSupportFragmentManager().getFragments()) {
+            if (restored.getId() == R.id.fragment) {
+                restoredRemoval.remove(restored);
+            }
+        }
+        restoredRemoval.commitNow();
+
         fragmentview.add(new HomePageFragment());
         fragmentview.add(new FindCourseFragment());
         fragmentview.add(new FirstPageLiveFragment());
