@@ -88,9 +88,9 @@ public class PrecisionSearchActivity extends BaseViewBindingActivity<ActivityPri
                         workExpsBeanList.add(new ClickStateBean(workExps));
                     }
                     HotSearchAdapter mJobAdapter = new HotSearchAdapter(getApplicationContext(),workExpsBeanList,(position)->{
-                        // Only a selected item is stored; deselecting leaves the previous value in
-                        // searchBean.
+                        // A selected item is stored; deselecting clears the value in searchBean.
                         if(workExpsBeanList.get(position).isSelected()) searchBean.setWorkExp(workExpsList.get(position));
+                        else searchBean.setWorkExp(null);
                     });
                     viewBinding.jobExprienceRV.setAdapter(mJobAdapter);
                 }
@@ -101,9 +101,10 @@ public class PrecisionSearchActivity extends BaseViewBindingActivity<ActivityPri
                         salaryRangesBeanList.add(new ClickStateBean(workExps));
                     }
                     HotSearchAdapter salaryAdapter = new HotSearchAdapter(getApplicationContext(),salaryRangesBeanList,(position)->{
-                        // Same rule as work experience: a deselected salary range is not cleared
+                        // Same rule as work experience: a deselected salary range is cleared
                         // from searchBean.
                         if(salaryRangesBeanList.get(position).isSelected()) searchBean.setHopeSalary(salaryRangesList.get(position));
+                        else searchBean.setHopeSalary(null);
                     });
                     viewBinding.salaryQuestRV.setAdapter(salaryAdapter);
                 }
