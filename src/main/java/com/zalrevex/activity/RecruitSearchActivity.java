@@ -46,6 +46,8 @@ public class RecruitSearchActivity extends SearchBaseActivity<ActivitySearchHotB
     private String salaryTerm = "";
     private String workExpTerm = "";
     private String workTimeTerm = "";
+    private boolean isLoadingMore;
+    private boolean hasMorePage = true;
 
     @Override
     protected void initView() {
@@ -59,7 +61,7 @@ public class RecruitSearchActivity extends SearchBaseActivity<ActivitySearchHotB
             @Override
             public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
                 //滑到底部 最后一条显示
-                if (((MyLinearLayoutManager) recyclerView.getLayoutManager()).findFirstVisibleItemPosition() + recyclerView.getLayoutManager().getChildCount() > recyclerView.getLayoutManager().getItemCount() - 2) {
+                if (!isLoadingMore && hasMorePage && ((MyLinearLayoutManager) recyclerView.getLayoutManager()).findFirstVisibleItemPosition() + recyclerView.getLayoutManager().getChildCount() > recyclerView.getLayoutManager().getItemCount() - 2) {
                     // Nested scrolling is turned off for one second while the next page loads,
                     // then turned back on by the delayed runnable.
                     viewBinding.recruitRecyclerView.setNestedScrollingEnabled(false);
@@ -79,6 +81,7 @@ public class RecruitSearchActivity extends SearchBaseActivity<ActivitySearchHotB
                     // The page is moved forward before the request. If that page comes back empty,
                     // the response handler steps it back so the next scroll asks for the same page
                     // again.
+                    isLoadingMore = true;
                     currentPage++;
                     requestResultData(viewBinding.etSearch.getText().toString().trim(), currentPage);
                 }
@@ -368,10 +371,13 @@ public class RecruitSearchActivity extends SearchBaseActivity<ActivitySearchHotB
                 if (!Utils.isEmpty(body)) {
                     if (isSearchCompany) {
                         List<CompanyEntity> list = JSONArray.parseArray(body, CompanyEntity.class);
-                        // The adapter is rebuilt on every response to match the current mode.
-                        // After switching between positions and companies, the right adapter and
+                        // The adapter is rebuilt when the list does not show the one for the current
+                        // mode. After switching between positions and companies, the right adapter and
                         // click handler are then in place before data is set.
-                        initAdapter();
+                        if (viewBinding.recruitRecyclerView.getAdapter() != companyAdapter) {
+                            initAdapter();
+                        }
+                        hasMorePage = list.size() >= 15;
                         // A page of fewer than 15 rows is taken as the last page, so the loading
                         // footer is hidden. A full page of 15 keeps it shown.
                         if (list.size() < 15) {
@@ -405,7 +411,10 @@ public class RecruitSearchActivity extends SearchBaseActivity<ActivitySearchHotB
                         List<RecruitPositionEntity> list = JSONArray.parseArray(body, RecruitPositionEntity.class);
                         // Same flow as the company branch, but for position rows and position
                         // wording.
-                        initAdapter();
+                        if (viewBinding.recruitRecyclerView.getAdapter() != positionListAdapter) {
+                            initAdapter();
+                        }
+                        hasMorePage = list.size() >= 15;
                         if (list.size() < 15) {
                             positionListAdapter.setProgressBarVisiable(false);
                         } else {
@@ -433,6 +442,7 @@ public class RecruitSearchActivity extends SearchBaseActivity<ActivitySearchHotB
                         positionListAdapter.notifyDataSetChanged();
                     }
                 }
+                isLoadingMore = false;
                 dismissLoadingDialog();
                 viewBinding.swipeRefreshLayout.setRefreshing(false);
             }
@@ -442,6 +452,10 @@ public class RecruitSearchActivity extends SearchBaseActivity<ActivitySearchHotB
                 if (isFinishing()) {
                     return;
                 }
+                if (page > 1 && currentPage == page) {
+                    currentPage--;
+                }
+                isLoadingMore = false;
                 viewBinding.swipeRefreshLayout.setRefreshing(false);
                 dismissLoadingDialog();
             }
