@@ -113,9 +113,9 @@ public class ResumeDetailsActivity extends BaseViewBindingActivity<ActivityResum
                     requestGetContactInformation();
                 } else {
                     if (Utils.isEmpty(resumePoolEntity.getMobile())) return;
-                    // getIsColleges is compared without a null check, so a missing field throws
-                    // here.
-                    if (resumePoolEntity.getIsColleges().equals("1")) {//合作院校人才
+                    // getIsColleges may be missing, so the literal is compared against it and a
+                    // missing field counts as not a partner college.
+                    if ("1".equals(resumePoolEntity.getIsColleges())) {//合作院校人才
                         MyApplication.getInstance().getSystemBasicBean(new ResultCallBack() {
                             @Override
                             public void onResult(SystemBasicBean systemBasicBean) {
@@ -270,8 +270,12 @@ public class ResumeDetailsActivity extends BaseViewBindingActivity<ActivityResum
         NetWorkUtils.getRequest(getApplicationContext(), urlRequest, map, new NetWorkCallback() {
             @Override
             public void onResponse(String code, String data) {
-                if (Utils.isEmpty(data) || isFinishing())
+                if (isFinishing())
                     return;
+                if (Utils.isEmpty(data)) {
+                    dismissLoadingDialog();
+                    return;
+                }
                 resumePoolEntity = JSONObject.parseObject(data, ResumePoolEntity.class);
                 if (resumePoolEntity != null) {
                     viewBinding.nameUser.setText(Utils.getString(resumePoolEntity.getName()));
