@@ -91,10 +91,10 @@ public class SearchActivity extends BaseViewBindingActivity<ActivitySearch2Bindi
         showFragment(0);
         // 软键盘搜索回车键监听
         viewBinding.etSearch.setOnEditorActionListener((v, actionId, event) -> {
-            // The null check below drops IME_ACTION_SEARCH events that arrive without a KeyEvent,
-            // so only key-backed actions start a search, once, on the key's press.
+            // Actions that arrive without a KeyEvent start a search directly; key-backed actions
+            // start a search once, on the key's press.
             if (actionId == EditorInfo.IME_NULL || actionId == EditorInfo.IME_ACTION_SEARCH) {
-                if (null != event && event.getAction() == KeyEvent.ACTION_DOWN) {
+                if (null == event || event.getAction() == KeyEvent.ACTION_DOWN) {
                     if (Utils.getString(typeView).equals(TYPE_COURSE_SEARCH)) {
                         NetWorkUtils.requestRecordData(this.getApplicationContext(), "SHOU_YE_SEARCH");
                     }
@@ -182,6 +182,8 @@ public class SearchActivity extends BaseViewBindingActivity<ActivitySearch2Bindi
                 ((SearchHomePageFragment) fragment).setSearchContent(videoId);
             } else if (fragment instanceof SearchHotFragment) {
                 ((SearchHotFragment) fragment).updateHistorySearch(videoId);
+            } else if (fragment instanceof SearchLiveFragment) {
+                ((SearchLiveFragment) fragment).setSearchContent(videoId);
             }
         }
         if (Utils.getString(typeView).equals(TYPE_LIVE_SEARCH)) {

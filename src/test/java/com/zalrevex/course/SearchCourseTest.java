@@ -122,6 +122,11 @@ public class SearchCourseTest {
         host.enter("id/etSearch");
         running = tab(host);
         assertTrue(running.toString(), running.contains("春季换季肌肤护理") && !running.contains("今年最火的五种发色"));
+
+        // the next live search offers the word in its history, and a touch on it searches the lives
+        host.tap("取消").tap("美容").tap("肌肤").tap("进行中").pump(500);
+        running = tab(host);
+        assertTrue(running.toString(), running.contains("春季换季肌肤护理") && !running.contains("今年最火的五种发色"));
     }
 
     /** Entries under the hot words and the history (4 hot words). */
