@@ -47,9 +47,9 @@ public class SearchBaseActivity<T extends ViewBinding> extends BaseViewBindingAc
             // IME_ACTION_SEARCH; both start a search.
             if (actionId == EditorInfo.IME_ACTION_UNSPECIFIED
                     || actionId == EditorInfo.IME_ACTION_SEARCH) {
-                // Only events that carry a KeyEvent trigger the search, so a soft-keyboard action
-                // delivered with a null event does nothing here.
-                if (event != null) {
+                // Soft-keyboard search actions (which may carry a null event) and events that carry
+                // a KeyEvent both trigger the search.
+                if (actionId == EditorInfo.IME_ACTION_SEARCH || event != null) {
                     String searchContent = viewBinding.etSearch.getText().toString().trim();
                     if (!Utils.isEmpty(searchContent)) {
                         onClickKeywordSearch();
