@@ -80,6 +80,11 @@ public class ShoppingMallOrderActivity extends BaseViewBindingActivity<LayoutLis
             @Override
             public void onRequestError() {
                 if (isFinishing()) return;
+                if (page > 1) {
+                    currentPage--;
+                    orderAdapter.setProgressBarVisiable(false);
+                    return;
+                }
                 showNullListView(true, viewBinding.swipeRefreshLayout, viewBinding.recyclerView, viewBinding.noDataLayout.noDataLayout, viewBinding.noDataLayout.tvNodata, viewBinding.noDataLayout.iconNodata);
             }
 
