@@ -88,7 +88,11 @@ public class SpecialTrainingActivity extends BaseViewBindingActivity<LayoutListB
             @Override
             public void onRequestError() {
                 if (isFinishing()) return;
-                showNullListView(true, viewBinding.swipeRefreshLayout, viewBinding.recyclerView, viewBinding.noDataLayout.noDataLayout, viewBinding.noDataLayout.tvNodata, viewBinding.noDataLayout.iconNodata);
+                if (page == 1) {
+                    showNullListView(true, viewBinding.swipeRefreshLayout, viewBinding.recyclerView, viewBinding.noDataLayout.noDataLayout, viewBinding.noDataLayout.tvNodata, viewBinding.noDataLayout.iconNodata);
+                } else {
+                    currentPage--;
+                }
             }
 
             @Override
