@@ -100,9 +100,9 @@ public class StaffListActivity extends BaseViewBindingActivity<ActivityStafflist
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
                 if (actionId == EditorInfo.IME_NULL
                         || actionId == EditorInfo.IME_ACTION_SEARCH) {
-                    // Only handles the action when a key event is present; with a null event the
-                    // search does not run.
-                    if (event != null) {
+                    // Handles the soft keyboard action (null event) and only the key-down of a
+                    // hardware enter key.
+                    if (event == null || event.getAction() == KeyEvent.ACTION_DOWN) {
                         contentSearch = Utils.getString(viewBinding.layoutSearchBtn.searchNameEt.getText().toString()).trim();
                         if(Utils.isEmpty(contentSearch)){
                             ToastUtil.show(getApplicationContext(),getString(R.string.search_null_alert));
@@ -181,6 +181,11 @@ public class StaffListActivity extends BaseViewBindingActivity<ActivityStafflist
             @Override
             public void onRequestError() {
                 if (isFinishing()) {
+                    return;
+                }
+                if (pageNum > 1) {
+                    _pageNum--;
+                    staffAdapter.setProgressBarVisiable(false);
                     return;
                 }
                 showNullListView(true, false, viewBinding.swipeRefreshLayout, viewBinding.recyclerView, viewBinding.noDataLayout.noDataLayout, viewBinding.noDataLayout.tvNodata, viewBinding.noDataLayout.iconNodata);
