@@ -186,6 +186,8 @@ public class StoreListActivity extends BaseViewBindingActivity<ActivityStoreBind
                         viewBinding.noDataLayout.noDataLayout.setVisibility(View.VISIBLE);
                         viewBinding.listLayout.setVisibility(View.GONE);
                     }else{
+                        viewBinding.noDataLayout.noDataLayout.setVisibility(View.GONE);
+                        viewBinding.listLayout.setVisibility(View.VISIBLE);
                         // Each button shows the image of its list entry, and keeps its own mipmap
                         // placeholder when the entry is null.
                         if(list.size()>0 && list.get(0)!=null){
