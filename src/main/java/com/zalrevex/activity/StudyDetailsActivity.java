@@ -315,6 +315,7 @@ public class StudyDetailsActivity extends BaseViewBindingActivity<ActivityStaffs
             urlRecordClass = "http://api.example/app-api/mine/usercourse/myNewStudy";//最新在学
         }
 
+        final boolean requestStudying = isStudying;
         NetWorkUtils.getRequestList(getApplicationContext(), urlRecordClass, params, new NetWorkCallback() {
             @Override
             public void onRequestError() {
@@ -335,6 +336,7 @@ public class StudyDetailsActivity extends BaseViewBindingActivity<ActivityStaffs
             @Override
             public void onResponse(String code, String jsonStr) {
                 if (isFinishing()) return;
+                if (requestStudying != isStudying) return;
                 dismissLoadingDialog();
                 // A page response always stops the pull-to-refresh indicator. A null parse result
                 // is treated as an empty page.
@@ -431,19 +433,19 @@ public class StudyDetailsActivity extends BaseViewBindingActivity<ActivityStaffs
 
                     if (!Utils.isEmpty(studyTimeEntity.getTotalStudy())) {
                         // The whole part is integer division by 3600. For example, 5400 / 3600 =
-                        // 1, and 5400 % 3600.0 / 3600.0 = 0.5. With the ".0" pattern this gives
-                        // ".5", so the displayed value is "1.5". An empty total gives "0" + ".0" =
-                        // "0.0". Integer.parseInt throws if the text is not an integer.
+                        // 1, and 5400 % 3600.0 / 3600.0 = 0.5. Their sum formatted with the "0.0"
+                        // pattern gives "1.5". An empty total gives "0.0". Integer.parseInt throws
+                        // if the text is not an integer.
                         alltimeInt = Integer.parseInt(studyTimeEntity.getTotalStudy()) / 3600;
                         alltimeFloat = (float) ((Integer.parseInt(studyTimeEntity.getTotalStudy()) % 3600.0) / 3600.0);
                     }
-                    // The pattern has no integer digit, so only the fraction with one decimal is
-                    // produced (0.5 -> ".5"). The integer part is prepended separately.
-                    DecimalFormat format = new DecimalFormat(".0");
-                    String alltime = format.format(alltimeFloat);
+                    // The whole hours and the fraction are formatted together with one decimal
+                    // (1 + 0.5 -> "1.5"), so rounding can carry into the integer part.
+                    DecimalFormat format = new DecimalFormat("0.0");
+                    String alltime = format.format(alltimeInt + alltimeFloat);
                     String allHours = getString(R.string.place_time_hours);
 
-                    allHours = String.format(allHours, alltimeInt + alltime);
+                    allHours = String.format(allHours, alltime);
                     SpannableStringBuilder styleAll = new SpannableStringBuilder(allHours);
                     AbsoluteSizeSpan spanAll = new AbsoluteSizeSpan(27, true);
                     // This uses the same 4 and length - 2 offset rule as today's time. The

@@ -142,6 +142,16 @@ public class StudyTest {
         assertEquals(2, host.texts().stream().filter("今日学习10分钟"::equals).count());
     }
 
+    /** D1: a total just under two hours rounds to 2.0 hours, carrying into the whole hours. */
+    @Test
+    public void d1TotalStudyRoundsIntoTheWholeHours() {
+        AppHost host = signedIn();
+        watched(host, "301", "3011", 7140, 100);
+        host.tap("我的").tap("学习");
+        assertTop(host, StudyDetailsActivity.class);
+        assertTrue(host.texts().toString(), sees(host, "累计学习2.0小时"));
+    }
+
     @Test
     public void d2CertificationPlanLessonsTestsAndClockIn() {
         AppHost host = signedIn();
