@@ -84,7 +84,7 @@ public class SubmitShoppingOrderActivity extends BaseViewBindingActivity<Activit
                 } catch (NumberFormatException e) {
                     count = 1;
                 }
-                if (count > goodsEntity.getStock()) {
+                if (count > Math.max(goodsEntity.getStock(), 1)) {
                     count = Math.max(goodsEntity.getStock(), 1);
                     viewBinding.countGoods.setText("" + count);
                     viewBinding.countGoods.setSelection(viewBinding.countGoods.getText().length());
