@@ -243,7 +243,10 @@ public class TestActivity extends BaseViewBindingActivity<ModelRecyclerviewBotto
         String fileName = "file" + System.currentTimeMillis();
         try (Cursor cursor = getContentResolver().query(uri, new String[]{OpenableColumns.DISPLAY_NAME}, null, null, null)) {
             if (cursor != null && cursor.moveToFirst() && !Utils.isEmpty(cursor.getString(0))) {
-                fileName = cursor.getString(0);
+                String displayName = new File(cursor.getString(0)).getName();
+                if (!Utils.isEmpty(displayName) && !displayName.equals(".") && !displayName.equals("..")) {
+                    fileName = displayName;
+                }
             }
         } catch (Exception e) {
             Utils.log("MyLog MyError", "TestActivity file name " + e.getMessage());
