@@ -30,11 +30,11 @@ public class ClassifyAdapter extends BassRecyclerAdapter {
     }
 
     /**
-     * Setting a new list does not reset positionSelected; if the new list is shorter, the next
-     * click's lookup at that index can go out of range.
+     * Setting a new list resets positionSelected to 0, so the next click's lookup stays in range.
      */
     public void setMlist(List<ClassifyEntity> mlist) {
         this.mlist = mlist;
+        positionSelected = 0;
     }
 
     @Override
