@@ -65,19 +65,21 @@ public class ExercisesChildAdapter extends BassRecyclerAdapter {
                 return;
             }
             ViewHolder viewHolder = (ViewHolder) holder;
-            // This text is only used for the admin branch. The nickname is read before any
-            // fallback below, so an empty nickname formats as empty here.
+            // This text is only used for the admin branch. If the nickname is empty, the text
+            // is formatted again below once the fallback name is set.
             SpannableString spannableString = new SpannableString(String.format(mContext.getString(R.string.place_reply),
                     Utils.getString(entity.getUserNickname()), Utils.getString(entity.getContent())));
             if (entity.getType() == 2) { //这个是管理员
                 ImageSpan imageSpan1 = new ImageSpan(mContext, R.mipmap.gaunfang);
                 if (Utils.isEmpty(entity.getUserNickname())) {
                     entity.setUserNickname(mContext.getString(R.string.app_name));
+                    spannableString = new SpannableString(String.format(mContext.getString(R.string.place_reply),
+                            Utils.getString(entity.getUserNickname()), Utils.getString(entity.getContent())));
                 }
                 // The badge image replaces the text from the end of the nickname to the end of the
                 // string, hiding the formatted content. The content is then appended again after
-                // the span. With a fallback nickname, the start offset comes from the app name
-                // rather than the empty name used in the format.
+                // the span. With a fallback nickname, the text is formatted with the app name so
+                // the start offset matches the name used in the format.
                 spannableString.setSpan(imageSpan1, Utils.getString(entity.getUserNickname()).length(), spannableString.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 viewHolder.binding.replyExercises.setText(spannableString);
                 viewHolder.binding.replyExercises.append("：" + Utils.getString(entity.getContent()));
