@@ -16,7 +16,10 @@ import com.zalrevex.databinding.ItemLikeableBinding;
 import com.zalrevex.utils.Utils;
 
 import java.util.ArrayList;
+import java.util.Collections;
+import java.util.IdentityHashMap;
 import java.util.List;
+import java.util.Set;
 
 /**
  * Interest-tag groups; each row holds a nested grid of tags, preselected from the user's saved
@@ -24,6 +27,8 @@ import java.util.List;
  */
 public class LikeLableAdapter extends BassRecyclerAdapter {
     private List<LikeLableEntity> mlist;
+    // Groups whose saved label ids have already been applied to their entities.
+    private final Set<LikeLableEntity> mSeeded = Collections.newSetFromMap(new IdentityHashMap<>());
     public LikeLableAdapter(Context mContext, List<LikeLableEntity> mlist) {
         super(mContext);
         this.mlist = mlist;
@@ -59,13 +64,14 @@ public class LikeLableAdapter extends BassRecyclerAdapter {
             }
             List<ClickStateBean> mClickList = new ArrayList<>();
             mClickList.clear();
+            boolean firstBind = mSeeded.add(entity);
             for (int i = 0; i < entity.getLabelList().size(); i++) {
                 // The label list is cast per item, so it must contain LikeLableEntity objects.
                 LikeLableEntity likeLableEntity = (LikeLableEntity) entity.getLabelList().get(i);
-                ClickStateBean clickStateBean = new ClickStateBean(likeLableEntity.getName(),false, false);
+                ClickStateBean clickStateBean = new ClickStateBean(likeLableEntity.getName(),likeLableEntity.isSelected(), false);
                 AppUserEntity userEntity = MyApplication.getInstance().getAppUserEntity();
                 //设置已选中的
-                if (userEntity!=null && !Utils.isEmpty(userEntity.getLabelId())){
+                if (firstBind && userEntity!=null && !Utils.isEmpty(userEntity.getLabelId())){
                     // Saved ids are separated by "|", for example "3|7" selects the tags with ids
                     // 3 and 7.
                     String[] labels = userEntity.getLabelId().split("\\|");
