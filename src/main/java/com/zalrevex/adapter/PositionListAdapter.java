@@ -92,6 +92,7 @@ public class PositionListAdapter extends BassRecyclerAdapter {
             // kept from the last non-edit bind.
             if (isModifyState){
                 hodler.binding.selectLayout.setVisibility(View.VISIBLE);
+                hodler.binding.iconSelectState.setImageResource(entity.isSelect()?R.mipmap.selected_shangjia:R.mipmap.select_shagnjia);
                 ConstraintLayout.LayoutParams layoutParams= (ConstraintLayout.LayoutParams)hodler.binding.cardView.getLayoutParams();
                 layoutParams.leftMargin=0;
                 hodler.binding.cardView.setLayoutParams(layoutParams);
