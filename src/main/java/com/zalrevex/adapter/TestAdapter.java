@@ -5,7 +5,10 @@ import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.text.Editable;
+import android.text.TextWatcher;
 import android.widget.CheckBox;
+import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
@@ -26,7 +29,9 @@ import com.zalrevex.utils.Utils;
 import com.zalrevex.view.MyLinearLayoutManager;
 
 import java.util.ArrayList;
+import java.util.IdentityHashMap;
 import java.util.List;
+import java.util.Map;
 
 /**
  * Renders test questions by type: 1 single choice, 2 multiple choice, 3 written answer, anything
@@ -36,6 +41,7 @@ public class TestAdapter extends BassRecyclerAdapter {
     private List<TestQuestionsEntity> mList ;
     private OnClickCallBack onClickCallBack ;
     private boolean isShowAnswer ;
+    private final Map<TestQuestionsEntity, EditText> answerViews = new IdentityHashMap<>();
 
     public void setIsShowAnswer(boolean isShowAnswer) {
         this.isShowAnswer = isShowAnswer;
@@ -208,12 +214,37 @@ public class TestAdapter extends BassRecyclerAdapter {
                 return ;
             }
             viewHolder3.binding.titleTest.setText(String.format(mContext.getString(R.string.test_title), p + 1 + "、", Utils.getString(entity.getName()), mContext.getString(R.string.test_questansewer)));
-            // The entity keeps a reference to this EditText, presumably so the typed answer can be
-            // read later; after recycling, the view may belong to another row.
-            entity.setEditText(viewHolder3.binding.contentTest);
-            // The stored answer is put back on every bind, since recycled EditTexts keep the old
-            // text.
-            viewHolder3.binding.contentTest.setText(Utils.getString(entity.getUserKey()));
+            // The entity keeps a reference to its own EditText, presumably so the typed answer can be
+            // read later; the visible row copies typed text into it.
+            EditText answer = answerViews.get(entity);
+            if (answer == null){
+                answer = new EditText(mContext);
+                answer.setText(Utils.getString(entity.getUserKey()));
+                answerViews.put(entity, answer);
+            }
+            entity.setEditText(answer);
+            if (viewHolder3.watcher != null){
+                viewHolder3.binding.contentTest.removeTextChangedListener(viewHolder3.watcher);
+            }
+            // The entity's current answer is put back on every bind, since recycled EditTexts keep
+            // the old text.
+            viewHolder3.binding.contentTest.setText(answer.getText().toString());
+            EditText target = answer;
+            viewHolder3.watcher = new TextWatcher() {
+                @Override
+                public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+                }
+
+                @Override
+                public void onTextChanged(CharSequence s, int start, int before, int count) {
+                }
+
+                @Override
+                public void afterTextChanged(Editable s) {
+                    target.setText(s.toString());
+                }
+            };
+            viewHolder3.binding.contentTest.addTextChangedListener(viewHolder3.watcher);
             if (isShowAnswer){
                 viewHolder3.binding.answerTrue.setVisibility(View.VISIBLE);
                 viewHolder3.binding.answerTrue.setText(String.format(mContext.getString(R.string.test_answer_true),entity.getRightKey()));
@@ -280,6 +311,7 @@ public class TestAdapter extends BassRecyclerAdapter {
 
     private class ViewHolder3 extends RecyclerView.ViewHolder {
         ItemTestQuestionansewerBinding binding ;
+        TextWatcher watcher ;
         public ViewHolder3(@NonNull ItemTestQuestionansewerBinding mbinding) {
             super(mbinding.getRoot());
             binding = mbinding ;
