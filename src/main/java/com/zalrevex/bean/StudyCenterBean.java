@@ -8,10 +8,9 @@ import java.util.List;
 public class StudyCenterBean {
 
     /**
-     * Declared static, so every StudyCenterBean instance shares one training value and a later
-     * setTraining overwrites it for all of them.
+     * Held per instance, so each StudyCenterBean keeps its own training value.
      */
-    private static TrainingBean training;
+    private TrainingBean training;
 
     public TrainingBean getTraining() {
         return training;
