@@ -146,13 +146,15 @@ public class PayDialog extends AlertDialog {
                 // 插入图库
                 ContentValues values = new ContentValues();
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-                    // From Android Q the full path is used as the display name; before Q only the
-                    // MIME type is inserted.
-                    values.put(MediaStore.Images.Media.DISPLAY_NAME, filePath);
+                    // From Android Q the file name, path, MIME type and date taken are inserted;
+                    // before Q only the path and MIME type are inserted.
+                    values.put(MediaStore.Images.Media.DISPLAY_NAME, picName);
+                    values.put(MediaStore.Images.Media.DATA, filePath);
                     values.put(MediaStore.Images.Media.MIME_TYPE, "image/jpeg");
                     values.put(MediaStore.Images.Media.DATE_TAKEN, System.currentTimeMillis());
                     mContext.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
                 } else {
+                    values.put(MediaStore.Images.Media.DATA, filePath);
                     values.put(MediaStore.Images.Media.MIME_TYPE, "image/jpeg");
                     mContext.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
                 }
