@@ -342,8 +342,8 @@ public class PosterPopWindow extends AlertDialog implements View.OnClickListener
             ActivityCompat.requestPermissions(mContext, mPermissionList, 1);
         } else {
             String fileNamePoster = "";
-            // Types without a branch here (teacher check-in, clock-in) get a name made only of
-            // ".jpg", so every such save reuses one path and replaces the previous file.
+            // Types without a branch here (teacher check-in, clock-in) get a generic poster name
+            // with a timestamp.
             if (typePoster.equals(TYPE_POSTER_COUSER)) {
                 fileNamePoster = mPosterDataBean.getTitle() + mContext.getString(R.string.poster) + System.currentTimeMillis();
             } else if (typePoster.equals(TYPE_POSTER_UNION)) {
@@ -352,6 +352,8 @@ public class PosterPopWindow extends AlertDialog implements View.OnClickListener
                 fileNamePoster = mContext.getString(R.string.poster_vip_title) + System.currentTimeMillis();
             } else if (typePoster.equals(TYPE_POSTER_RECOMMEND_PRIZE)) {
                 fileNamePoster = mContext.getString(R.string.personal_recommend) + System.currentTimeMillis();
+            } else {
+                fileNamePoster = mContext.getString(R.string.poster) + System.currentTimeMillis();
             }
             saveBitmap(mBitmap, fileNamePoster + ".jpg");
             dismiss();
@@ -383,9 +385,9 @@ public class PosterPopWindow extends AlertDialog implements View.OnClickListener
                 // 把文件插入到系统图库
                 ContentValues values = new ContentValues();
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) { // Android 10 及以上
-                    // This inserts a MediaStore row carrying only metadata; no image bytes are
-                    // written through the returned Uri.
-                    values.put(MediaStore.Images.Media.DISPLAY_NAME, albumPath);
+                    // The row carries the written file's name and path.
+                    values.put(MediaStore.Images.Media.DISPLAY_NAME, filename);
+                    values.put(MediaStore.Images.Media.DATA, albumPath);
                     values.put(MediaStore.Images.Media.MIME_TYPE, "image/jpeg");
                     values.put(MediaStore.Images.Media.DATE_TAKEN, System.currentTimeMillis());
                     mContext.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
