@@ -139,10 +139,11 @@ public class QRCodeDialog extends Dialog {
                 ContentValues values = new ContentValues();
 
 
-                // On Android Q and later the row also gets a display name and capture time;
+                // On Android Q and later the row also gets the file's name and path and the capture time;
                 // earlier versions only get the MIME type.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-                    values.put(MediaStore.Images.ImageColumns.DISPLAY_NAME, fileName);
+                    values.put(MediaStore.Images.ImageColumns.DISPLAY_NAME, bitName);
+                    values.put(MediaStore.Images.ImageColumns.DATA, fileName);
                     values.put(MediaStore.Images.ImageColumns.MIME_TYPE, "image/jpeg");
                     values.put(MediaStore.Images.ImageColumns.DATE_TAKEN, System.currentTimeMillis());
 
