@@ -122,6 +122,10 @@ public class AuthorFragment extends BaseFragment<FragmentSliderecyclerviewBindin
                 if (getActivity() == null || getActivity().isFinishing()) {
                     return;
                 }
+                if (currPage > 1) {
+                    currentPage--;
+                    return;
+                }
                 showNullListView(true, viewBinding.swipeCourse, viewBinding.recyclerViewCourse, viewBinding.layoutNoData.noDataLayout, viewBinding.layoutNoData.tvNodata, viewBinding.layoutNoData.iconNodata);
             }
 
