@@ -154,6 +154,8 @@ public abstract class BaseFragment<T extends ViewBinding> extends Fragment {
     protected void dismissLoadingDialog() {
         if (getActivity() instanceof BaseViewBindingActivity) {
             ((BaseViewBindingActivity) getActivity()).dismissLoadingDialog();
+        } else if (loadingDialog != null && loadingDialog.isShowing()) {
+            loadingDialog.dismiss();
         }
     }
 
