@@ -90,6 +90,8 @@ public class ClassCatalogFragment extends BaseFragment<FragmentClasscatalogBindi
         });
         viewBinding.recyclerViewClassCatalog.setLayoutManager(new MyLinearLayoutManager(getContext(), RecyclerView.VERTICAL, false));
         updateVipView();
+        updateCatalogTop();
+        updateCatalog();
     }
 
     /**
@@ -137,11 +139,11 @@ public class ClassCatalogFragment extends BaseFragment<FragmentClasscatalogBindi
     }
 
     /**
-     * Unlike updateCatalog it does not check viewBinding, so calling setSpecialBean before the
-     * view is bound throws.
+     * Like updateCatalog it returns early on a null binding; initView draws the header once the
+     * view is bound.
      */
     private void updateCatalogTop() {
-        if (specialBean != null) {
+        if (specialBean != null && viewBinding != null) {
             viewBinding.layoutTop.title.setText(Utils.getString(specialBean.getName()));
             viewBinding.layoutTop.subtitle.setText(String.format(getString(R.string.class_subtitle_place), specialBean.getCourseNum()
                     + "", specialBean.getCourseHours() + "", specialBean.getStuNum() + ""));
