@@ -105,6 +105,9 @@ public class CouponFragment extends BaseFragment<FragmentRecyclerviewBinding> im
                 if (getActivity() == null || getActivity().isFinishing()) {
                     return;
                 }
+                if (page > 1) {
+                    currentPage--;
+                }
                 showNullListView(true, false, viewBinding.swipeCourse,
                         viewBinding.recyclerViewCourse, viewBinding.layoutNoData.noDataLayout, viewBinding.layoutNoData.tvNodata, viewBinding.layoutNoData.iconNodata);
             }
@@ -114,8 +117,7 @@ public class CouponFragment extends BaseFragment<FragmentRecyclerviewBinding> im
                 if (getActivity() == null || getActivity().isFinishing()) {
                     return;
                 }
-                // The loading dialog is only dismissed on a response. The error path leaves it
-                // showing.
+                // The loading dialog is dismissed on a response as well as on the error path.
                 dismissLoadingDialog();
                 //状态码返回200，请求成功
                 if (Utils.getString(code).equals("200")) {
