@@ -91,7 +91,7 @@ public class CourseFragment extends BaseFragment<FragmentRecyclerviewBinding> im
         });
         viewBinding.recyclerViewCourse.setAdapter(courseAdapter);
         // The dialog opens here and closes in either network callback. An empty courseId skips the
-        // request, so the dialog stays open.
+        // request and closes the dialog at once.
         showLoadingDialog();
     }
 
@@ -115,6 +115,8 @@ public class CourseFragment extends BaseFragment<FragmentRecyclerviewBinding> im
             courseAdapter.clear();
         }
         if (Utils.isEmpty(courseId)) {
+            dismissLoadingDialog();
+            viewBinding.swipeCourse.setRefreshing(false);
             return;
         }
         Map<String, String> params = new HashMap<>();
@@ -130,7 +132,12 @@ public class CourseFragment extends BaseFragment<FragmentRecyclerviewBinding> im
             public void onRequestError() {
                 if (getActivity()==null||getActivity().isFinishing())return;
                 dismissLoadingDialog();
-                showLoadingError();
+                if (currentPage > 1) {
+                    CourseFragment.this.currentPage--;
+                    viewBinding.swipeCourse.setRefreshing(false);
+                } else {
+                    showLoadingError();
+                }
             }
 
             @Override
@@ -188,6 +195,8 @@ public class CourseFragment extends BaseFragment<FragmentRecyclerviewBinding> im
                         }
                     }
                     courseAdapter.notifyDataSetChanged();
+                } else if (currentPage > 1) {
+                    CourseFragment.this.currentPage--;
                 } else {
                     showLoadingError();
                 }
