@@ -55,7 +55,7 @@ public class CourseWareFragment extends BaseFragment<FragmentCourseWareBinding> 
     @Override
     public void onAttach(@NonNull Context context) {
         super.onAttach(context);
-        if (getActivity() != null) {
+        if (getActivity() instanceof AudioDetailsActivity) {
             onClickCallBack = (AudioDetailsActivity)getActivity();
         }
     }
