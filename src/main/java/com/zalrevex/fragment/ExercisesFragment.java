@@ -280,10 +280,15 @@ public class ExercisesFragment extends BaseFragment<FragmentExercisesBinding> {
                     String[] filePathColumn = {MediaStore.Images.Media.DATA};
                     Cursor cursor = getActivity().getContentResolver().query(selectedImage,
                             filePathColumn, null, null, null);
-                    cursor.moveToFirst();
-                    int columnIndex = cursor.getColumnIndex(filePathColumn[0]);
-                    final String imagePath = cursor.getString(columnIndex);
+                    if (cursor == null) {
+                        return;
+                    }
+                    int columnIndex = cursor.moveToFirst() ? cursor.getColumnIndex(filePathColumn[0]) : -1;
+                    final String imagePath = columnIndex >= 0 ? cursor.getString(columnIndex) : null;
                     cursor.close();
+                    if (Utils.isEmpty(imagePath)) {
+                        return;
+                    }
                     Utils.log("MyLog 修改头像", "imagePath= " + imagePath);
                     File videoFile = new File(imagePath);
                     if (videoFile.length() > 800 * 1024 * 1024) {
@@ -331,6 +336,10 @@ public class ExercisesFragment extends BaseFragment<FragmentExercisesBinding> {
             @Override
             public void onRequestError() {
                 if (getActivity() != null && !getActivity().isFinishing()) {
+                    if (currPage > 1) {
+                        currentPage--;
+                        return;
+                    }
                     showNullListView(true, false, null, viewBinding.recyclerView,
                             viewBinding.layoutNoData.noDataLayout,
                             viewBinding.layoutNoData.tvNodata,
@@ -361,6 +370,8 @@ public class ExercisesFragment extends BaseFragment<FragmentExercisesBinding> {
                         exercisesEntityList.addAll(list);
                         exercisesAdapter.setMlist(exercisesEntityList);
                         exercisesAdapter.notifyDataSetChanged();
+                    } else if (currPage > 1) {
+                        currentPage--;
                     } else {
                         showNullListView(true, false, null, viewBinding.recyclerView,
                                 viewBinding.layoutNoData.noDataLayout,
