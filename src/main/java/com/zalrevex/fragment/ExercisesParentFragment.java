@@ -139,15 +139,15 @@ public class ExercisesParentFragment extends BaseFragment<FragmentExercisesParen
                 return;
             }
             if(fragmentList.get(lastFragmentIndex).isAdded()) {
-                ft.show(fragmentList.get(currentIndex)).hide(fragmentList.get(lastFragmentIndex)).commit();
+                ft.show(fragmentList.get(currentIndex)).hide(fragmentList.get(lastFragmentIndex)).commitAllowingStateLoss();
             } else {
-                ft.show(fragmentList.get(currentIndex)).commit();
+                ft.show(fragmentList.get(currentIndex)).commitAllowingStateLoss();
             }
         } else {
             if(fragmentList.get(lastFragmentIndex).isAdded()) {
-                ft.add(R.id.frameLayoutExercises, fragmentList.get(currentIndex)).hide(fragmentList.get(lastFragmentIndex)).commit();
+                ft.add(R.id.frameLayoutExercises, fragmentList.get(currentIndex)).hide(fragmentList.get(lastFragmentIndex)).commitAllowingStateLoss();
             } else {
-                ft.add(R.id.frameLayoutExercises, fragmentList.get(currentIndex)).commit();
+                ft.add(R.id.frameLayoutExercises, fragmentList.get(currentIndex)).commitAllowingStateLoss();
             }
         }
         // This is updated only after commit, so the next switch hides the page that is visible
