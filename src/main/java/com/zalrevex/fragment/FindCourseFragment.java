@@ -147,8 +147,10 @@ public class FindCourseFragment extends BaseFragment<FragmentFindclassBinding> i
                             fragmentList.add(courseFragment);
                         }
                     }
-                    // This assumes at least one category; an empty parsed array would fail here
-                    // when showFragment reads index 0.
+                    // An empty parsed array leaves nothing to show, so showFragment is skipped.
+                    if(fragmentList.isEmpty()) {
+                        return;
+                    }
                     showFragment(lastFragmentIndex);
                     if(radioButtonsList.size() != 0) {
                         radioButtonsList.get(lastFragmentIndex).setChecked(true);
