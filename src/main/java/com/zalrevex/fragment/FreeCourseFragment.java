@@ -135,6 +135,9 @@ public class FreeCourseFragment extends BaseFragment<FragmentRecyclerviewBinding
                 if (getActivity() == null || getActivity().isFinishing()) {
                     return;
                 }
+                if (currentPage > 1) {
+                    FreeCourseFragment.this.currentPage -= 1;
+                }
                 showNullListView(true, false, viewBinding.swipeCourse, viewBinding.recyclerViewCourse,
                         viewBinding.layoutNoData.noDataLayout, viewBinding.layoutNoData.tvNodata, viewBinding.layoutNoData.iconNodata);
             }
