@@ -154,6 +154,11 @@ public class LiveChildFragment extends BaseFragment<FragmentLiveBinding> impleme
                 if (getActivity() == null) return;
                 if (getActivity().isFinishing()) return;
 
+                if (page > 1) {//加载更多失败
+                    _pageNum--;
+                    liveAdapter.setProgressBarVisiable(false);
+                    return;
+                }
                 showNullListView(true, viewBinding.swipeRefreshLive, viewBinding.recyclerLive,
                         viewBinding.includeNoLayout.noDataLayout, viewBinding.includeNoLayout.tvNodata,
                         viewBinding.includeNoLayout.iconNodata);
