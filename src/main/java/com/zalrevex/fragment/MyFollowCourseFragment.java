@@ -130,9 +130,9 @@ public class MyFollowCourseFragment extends BaseFragment<FragmentSliderecyclervi
 
                     @Override
                     public void onResponse(String code, String data) {
-                        // Unlike the load callbacks, this proceeds when there is no activity at
-                        // all; it only stops while the activity is finishing.
-                        if(getActivity() != null && getActivity().isFinishing()){
+                        // Like the load callbacks, this stops when there is no activity or the
+                        // activity is finishing.
+                        if(getActivity() == null || getActivity().isFinishing()){
                             return;
                         }
                         if (Utils.getString(code).equals("200")) {
