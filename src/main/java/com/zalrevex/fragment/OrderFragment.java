@@ -252,6 +252,10 @@ public class OrderFragment extends BaseFragment<FragmentRecyclerviewBinding> imp
                     orderAdapter.setmList(mList);
                     orderAdapter.notifyDataSetChanged();
 
+                } else if (page > 1) {
+                    // 加载下一页失败时回退页码，保留已加载的列表
+                    currPage--;
+                    orderAdapter.setProgressBarVisiable(false);
                 } else {
                     //没有加载到数据
                     showNullListView(true,
@@ -279,6 +283,13 @@ public class OrderFragment extends BaseFragment<FragmentRecyclerviewBinding> imp
             @Override
             public void onRequestError() {
                 if (getActivity() == null || getActivity().isFinishing()){
+                    return;
+                }
+
+                if (page > 1) {
+                    // 加载下一页失败时回退页码，保留已加载的列表
+                    currPage--;
+                    orderAdapter.setProgressBarVisiable(false);
                     return;
                 }
 
