@@ -174,6 +174,9 @@ public class PersonnelStoreListFragment extends BaseFragment<FragmentPersonnelSt
         NetWorkUtils.getRequest(getContext(), "http://app.example/api/recruit/resumepool/renCaiPool", map, new NetWorkCallback() {
             @Override
             public void onRequestError() {
+                if (page > 1 && currentPage == page) {
+                    currentPage--;
+                }
                 if (getActivity() != null && !getActivity().isFinishing()) {
                     viewBinding.swipeRefreshLayout.setRefreshing(false);
                 }
