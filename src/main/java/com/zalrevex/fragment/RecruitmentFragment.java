@@ -404,8 +404,8 @@ public class RecruitmentFragment extends BaseFragment<FragmentRecruitmentBinding
         if (requestCode == REQUEST_CODE_CITY_SELECT && resultCode == Activity.RESULT_OK && null != data) {
             mLocationCity = data.getStringExtra("选中的城市");
             viewBinding.tvLocationCity.setText(mLocationCity);
-            // The current page number is reused rather than reset to 1. After a city change, a
-            // page above 1 appends to the old city's list instead of replacing it.
+            // A city change restarts from page 1 so the new city's list replaces the old one.
+            currentPage = 1;
             requestListData(currentPage);
         }
     }
@@ -464,18 +464,26 @@ public class RecruitmentFragment extends BaseFragment<FragmentRecruitmentBinding
 
     //定位
     private void loadLocationData(boolean isLocation) {
-        String cityName;
-        if (isLocation) {
-            cityName = requestLocationMsg();
-        } else {
-            cityName = CITY_DEFAULT;
-        }
-        // This runs on the calling thread, and the geocoder lookup can block while it does.
-        mLocationCity = getModifyCityName(cityName);
+        new Thread(() -> {
+            String cityName;
+            if (isLocation) {
+                cityName = requestLocationMsg();
+            } else {
+                cityName = CITY_DEFAULT;
+            }
+            // The lookup runs on a worker thread, and the result is applied on the main thread.
+            String modifiedCity = getModifyCityName(cityName);
+            viewBinding.tvLocationCity.post(() -> {
+                if (getActivity() == null || getActivity().isFinishing()) {
+                    return;
+                }
+                mLocationCity = modifiedCity;
 
-        Utils.log("MyLog NetWorkUtils", "定位城市：" + cityName + " 处理后的城市：" + mLocationCity);
-        viewBinding.tvLocationCity.setText(mLocationCity);
-        requestListData(currentPage);
+                Utils.log("MyLog NetWorkUtils", "定位城市：" + cityName + " 处理后的城市：" + mLocationCity);
+                viewBinding.tvLocationCity.setText(mLocationCity);
+                requestListData(currentPage);
+            });
+        }).start();
     }
 
 
@@ -594,6 +602,9 @@ public class RecruitmentFragment extends BaseFragment<FragmentRecruitmentBinding
 
             @Override
             public void onRequestError() {
+                if (page > 1) {
+                    RecruitmentFragment.this.currentPage--;
+                }
                 // Callbacks that arrive after the activity is gone or finishing are dropped, so
                 // views are not touched once the activity is finishing.
                 if (getActivity() == null || getActivity().isFinishing()) {
@@ -672,6 +683,9 @@ public class RecruitmentFragment extends BaseFragment<FragmentRecruitmentBinding
 
                         // 职位分类
                         listClassification = recruitFirstListVO.getPositionList();
+                        if (listClassification == null) {
+                            listClassification = new ArrayList<>();
+                        }
                         // The first category becomes the selected one. If the list is empty,
                         // idClassification keeps its previous value. That value may be null, in
                         // which case tapping a tab would throw.
