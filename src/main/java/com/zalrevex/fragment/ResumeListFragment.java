@@ -252,6 +252,10 @@ public class ResumeListFragment extends BaseFragment<FragmentResumeListBinding> 
                     return;
                 }
                 dismissLoadingDialog();
+                if (page > 1) {
+                    currentPage--;
+                    resumeListAdapter.setProgressBarVisiable(false);
+                }
                 if (mResultCallBack != null) mResultCallBack.onRefreshFinish();
             }
 
@@ -260,9 +264,17 @@ public class ResumeListFragment extends BaseFragment<FragmentResumeListBinding> 
                 if (getActivity() == null || getActivity().isFinishing()) {
                     return;
                 }
-                // An empty payload leaves the loading dialog open and onRefreshFinish uncalled,
-                // since both are only reached further down.
-                if (Utils.isEmpty(object)) return;
+                // An empty payload closes the loading dialog and calls onRefreshFinish here,
+                // since the normal path further down is not reached.
+                if (Utils.isEmpty(object)) {
+                    if (page > 1) {
+                        currentPage--;
+                        resumeListAdapter.setProgressBarVisiable(false);
+                    }
+                    dismissLoadingDialog();
+                    if (mResultCallBack != null) mResultCallBack.onRefreshFinish();
+                    return;
+                }
 
                 List<ResumePoolEntity> listEntity = JSONArray.parseArray(object, ResumePoolEntity.class);
                 // 15 is treated as the full page size: a shorter page means no further data, so
