@@ -48,6 +48,9 @@ public class SearchAllFragment extends BaseFragment<FragmentRecyclerviewBinding>
      */
     public void setContentSearch(String contentSearch) {
         this.contentSearch = contentSearch;
+        if (getArguments() != null) {
+            getArguments().putString("contentSearch", contentSearch);
+        }
         if (viewBinding != null) {
             initData();
         }
