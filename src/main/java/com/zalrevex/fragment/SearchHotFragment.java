@@ -71,11 +71,12 @@ public class SearchHotFragment extends BaseFragment<FragmentSearchHotBinding> {
         for (String key : listHistory){
             clickStateBeanList.add(new ClickStateBean(key));
         }
-        // The tap handler reads listHistory at click time, so it must stay in step with the
-        // adapter's list.
+        // The tap handler reads a copy of the list the adapter was built from, so it stays in
+        // step with the adapter's list.
+        final List<String> shownHistory = new ArrayList<>(listHistory);
         historyAdapter = new HotSearchAdapter(getContext(),clickStateBeanList, i -> {
             if(mCallBack != null){
-                mCallBack.onSearch(listHistory.get(i));
+                mCallBack.onSearch(shownHistory.get(i));
             }
         });
         ((FragmentSearchHotBinding) viewBinding).historySearchRV.setAdapter(historyAdapter);
