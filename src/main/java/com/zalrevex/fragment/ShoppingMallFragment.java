@@ -129,6 +129,12 @@ public class ShoppingMallFragment extends BaseFragment<RecyclerviewGridBinding> 
                     return;
                 }
                 ((RecyclerviewGridBinding) viewBinding).swipeRefreshLayout.setRefreshing(false);
+                if(currPage > 1){
+                    // Keeps the loaded items and steps the page back so it is asked for again.
+                    ShoppingMallFragment.this.currPage--;
+                    shoppingMallAdapter.setProgressBarVisiable(false);
+                    return;
+                }
                 showNullListView(true,((RecyclerviewGridBinding) viewBinding).swipeRefreshLayout,
                         ((RecyclerviewGridBinding) viewBinding).recyclerView,
                         ((RecyclerviewGridBinding) viewBinding).noDataLayout.noDataLayout,
