@@ -113,6 +113,10 @@ public class ChatFragment extends MyBaseFragment implements View.OnClickListener
             public boolean onEditorAction(TextView tv, int actionId, KeyEvent event) {
                 // The keyboard's send action goes through the same path as the send button.
                 if (actionId == EditorInfo.IME_ACTION_SEND) {
+                    if(!Utils.isLogin()){
+                        Utils.startLogin(getActivity());
+                        return true;
+                    }
                     onClickSendBtn();
                     return true;
                 }
