@@ -71,6 +71,10 @@ public class VideoFragment extends Fragment implements View.OnClickListener {
     private boolean isSeekBarTouching;
     private CountDownTimer countDownTimer;
 
+    public VideoFragment() {
+        this(null);
+    }
+
     public VideoFragment(LiveStateCallBack liveStateCallBack) {
         this.liveStateCallBack = liveStateCallBack;
     }
