@@ -15,7 +15,7 @@ public class MoneyUtils {
      */
     public static String getMoney(String money) {
         double moneylong = Double.parseDouble(money);
-        DecimalFormat df = new DecimalFormat("#.##");
+        DecimalFormat df = new DecimalFormat("0.##");
         return df.format(moneylong);
     }
 }
