@@ -73,6 +73,7 @@ public class ViewPagerListManager {
      */
     public void setmList(List<ListPagerDataBean> mList) {
         listFragment.clear();
+        int countLines = this.countLines;
         //=======================根据每行的数据计算出有共有多少个Fragment=================================
         int count;
         // Page count is the ceiling of size / countLines. For example, 7 / 3 gives 3 pages. An
@@ -88,8 +89,7 @@ public class ViewPagerListManager {
         pageIndicatorView.setSelectedPage(0);
         //=============================设置ViewPager的高度================================
         if (countLines >= mList.size()){
-            // The clamp writes back to the field, so it lasts into later calls. After an empty
-            // list, countLines stays 0 for the next call.
+            // The clamp writes to a local copy, so the field keeps its value for later calls.
             countLines = mList.size();
         }
         if(Utils.getString(typeLayout).equals(TYPE_COURSE) || Utils.getString(typeLayout).equals(TYPE_HOT_COURSE)){//设置课程的高度
