@@ -130,7 +130,7 @@ public class WXEntryActivity<T extends ViewBinding> extends BaseViewBindingActiv
      */
     private void getWxUserInfo(final String accessToken, final String unionid) {
         final String url = "https://api.weixin.qq.com/sns/userinfo?"
-                + "access_token=" + accessToken + "&openid=" + unionid;
+                + "access_token=" + accessToken + "&openid=" + openid;
         OkHttpUtils.get()
                 .url(url)
                 .addHeader("User-Agent", OkhttpUtils.getUserAgent(getApplicationContext()))
