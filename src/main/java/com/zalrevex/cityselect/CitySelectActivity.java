@@ -302,14 +302,20 @@ public class CitySelectActivity extends BaseViewBindingActivity<ActivityCitysele
         requestPermissions(permissions, new RequestPermissionCallBack() {
             @Override
             public void granted() {
-                String city = getLocationCity();
-                if (Utils.isEmpty(city)) {
-                    ToastUtil.show(getApplicationContext(), "定位失败，请手动选择城市");
-                    return;
-                }
-                CityEntity entity = findCityByName(city);
-                currentCity = entity == null ? city : entity.getName();
-                totalCityAdapter.notifyDataSetChanged();
+                // The geocoder lookup can block, so it runs on a worker thread and the result is
+                // applied on the main thread.
+                new Thread(() -> {
+                    String city = getLocationCity();
+                    runOnUiThread(() -> {
+                        if (Utils.isEmpty(city)) {
+                            ToastUtil.show(getApplicationContext(), "定位失败，请手动选择城市");
+                            return;
+                        }
+                        CityEntity entity = findCityByName(city);
+                        currentCity = entity == null ? city : entity.getName();
+                        totalCityAdapter.notifyDataSetChanged();
+                    });
+                }).start();
             }
 
             @Override
