@@ -95,6 +95,10 @@ public class CerEduListActivity extends BaseViewBindingActivity<LayoutListBindin
             @Override
             public void onRequestError() {
                 if (isFinishing()) return;
+                if (page > 1) {
+                    currentPage--;
+                    return;
+                }
                 showNullListView(true, viewBinding.swipeRefreshLayout, viewBinding.recyclerView, viewBinding.noDataLayout.noDataLayout, viewBinding.noDataLayout.tvNodata, viewBinding.noDataLayout.iconNodata);
             }
 
