@@ -134,6 +134,10 @@ public class CertificateActivity extends BaseViewBindingActivity<LayoutListBindi
             @Override
             public void onRequestError() {
                 if (isFinishing()) return;
+                if (page > 1) {
+                    currentPage--;
+                    return;
+                }
                 showNullListView(true, viewBinding.swipeRefreshLayout, viewBinding.recyclerView, viewBinding.noDataLayout.noDataLayout, viewBinding.noDataLayout.tvNodata, viewBinding.noDataLayout.iconNodata);
             }
 
