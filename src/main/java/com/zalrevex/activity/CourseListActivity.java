@@ -163,6 +163,10 @@ public class CourseListActivity extends BaseViewBindingActivity<LayoutListBindin
             public void onRequestError() {
                 // Callbacks can arrive after the screen is closing; views are not touched then.
                 if (isFinishing()) return;
+                if (page > 1) {
+                    currentPage--;
+                    return;
+                }
                 showNullListView(true, false, viewBinding.swipeRefreshLayout, viewBinding.recyclerView, viewBinding.noDataLayout.noDataLayout, viewBinding.noDataLayout.tvNodata, viewBinding.noDataLayout.iconNodata);
             }
 
