@@ -239,6 +239,10 @@ public class IntegralActivity extends BaseViewBindingActivity<ActivityIntegralBi
                 // views are not touched.
                 if (isFinishing())return;
                 dismissLoadingDialog();
+                if (currentPage > 1) {
+                    IntegralActivity.this.currentPage--;
+                    return;
+                }
                 showNullListView(true, viewBinding.swipeRefresh, viewBinding.recyclerView, viewBinding.layoutNoData.noDataLayout, viewBinding.layoutNoData.tvNodata, viewBinding.layoutNoData.iconNodata);
             }
             @Override
@@ -327,6 +331,10 @@ public class IntegralActivity extends BaseViewBindingActivity<ActivityIntegralBi
             public void onRequestError() {
                 if (isFinishing())return;
                 dismissLoadingDialog();
+                if (currentPage > 1) {
+                    IntegralActivity.this.currentPage--;
+                    return;
+                }
                 showNullListView(true, viewBinding.swipeRefresh, viewBinding.recyclerView, viewBinding.layoutNoData.noDataLayout, viewBinding.layoutNoData.tvNodata, viewBinding.layoutNoData.iconNodata);
             }
             @Override
