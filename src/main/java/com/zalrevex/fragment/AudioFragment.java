@@ -105,6 +105,10 @@ public class AudioFragment extends BaseFragment<FragmentRecyclerviewBinding> imp
             @Override
             public void onRequestError() {
                 if (getActivity() == null || getActivity().isFinishing()) return;
+                if (page > 1) {
+                    currentPage--;
+                    return;
+                }
                 showNullListView(true, viewBinding.swipeCourse, viewBinding.recyclerViewCourse, viewBinding.layoutNoData.noDataLayout, viewBinding.layoutNoData.tvNodata, viewBinding.layoutNoData.iconNodata);
             }
 
