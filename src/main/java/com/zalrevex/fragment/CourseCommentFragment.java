@@ -188,6 +188,10 @@ public class CourseCommentFragment extends BaseFragment<FragmentCourseCommentBin
                 // The fragment may be detached by the time the callback runs. Both response paths
                 // return early so they never touch a finishing activity.
                 if (getActivity()==null||getActivity().isFinishing())return;
+                if (currentPage > 1) {
+                    CourseCommentFragment.this.currentPage--;
+                    return;
+                }
                 showNullListView(true, viewBinding.swipeRefreshComment, viewBinding.rvComment, viewBinding.noDataLayoutComment.noDataLayout, viewBinding.noDataLayoutComment.tvNodata, viewBinding.noDataLayoutComment.iconNodata);
             }
 
