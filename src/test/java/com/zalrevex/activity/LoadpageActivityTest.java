@@ -51,7 +51,7 @@ public class LoadpageActivityTest {
         assertEquals(NewMainActivity.class, host.top().getClass());
     }
 
-    /** A2: the splash makes the notification channels and shows the app_open_img ad; tapping it opens the ad's target (type 6 = course 301). */
+    /** The splash makes the notification channels and shows the app_open_img ad; tapping it opens the ad's target (type 6 = course 301). */
     @Test
     public void tappingTheSplashAdOpensItsTarget() {
         MyApplication.getInstance().saveAgreePrivacy();

@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import stub.backend.BackendServer;
 
-/** B13: the audio course center, an audio course, its courseware in the PDF and Word viewers. */
+/** The audio course center, an audio course, its courseware in the PDF and Word viewers. */
 @RunWith(HostRunner.class)
 public class AudioTest {
 

@@ -19,7 +19,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import stub.backend.BackendServer;
 
-/** B15: brand investment: the list, a brand's page, likes (one request per five taps) and the claim form. */
+/** Brand investment: the list, a brand's page, likes (one request per five taps) and the claim form. */
 @RunWith(HostRunner.class)
 public class BrandTest {
 

@@ -18,7 +18,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import stub.backend.BackendServer;
 
-/** B10: read and post comments on a course and a topic. */
+/** Read and post comments on a course and a topic. */
 @RunWith(HostRunner.class)
 public class CommentTest {
 

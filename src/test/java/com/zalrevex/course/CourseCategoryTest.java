@@ -24,7 +24,7 @@ import java.util.List;
 
 import stub.backend.BackendServer;
 
-/** B5 find courses by category, with paging. */
+/** Find courses by category, with paging. */
 @RunWith(HostRunner.class)
 public class CourseCategoryTest {
 

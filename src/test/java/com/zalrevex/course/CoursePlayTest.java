@@ -25,7 +25,7 @@ import java.util.Map;
 
 import stub.backend.BackendServer;
 
-/** B7 watching a recorded course (trial, resume, speed, auto-next, study time); B8 joining or buying it. */
+/** Watching a recorded course (trial, resume, speed, auto-next, study time); joining or buying it. */
 @RunWith(HostRunner.class)
 public class CoursePlayTest {
 

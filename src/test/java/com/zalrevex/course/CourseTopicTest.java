@@ -21,7 +21,7 @@ import java.util.Map;
 
 import stub.backend.BackendServer;
 
-/** B6 topics and certification packages (and their lists); B8 joining a free topic or buying one. */
+/** Topics and certification packages (and their lists); joining a free topic or buying one. */
 @RunWith(HostRunner.class)
 public class CourseTopicTest {
 

@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import stub.backend.BackendServer;
 
-/** B16: the elite board: the stores, their past staff (with search) and a staff member's page. */
+/** The elite board: the stores, their past staff (with search) and a staff member's page. */
 @RunWith(HostRunner.class)
 public class EliteBoardTest {
 

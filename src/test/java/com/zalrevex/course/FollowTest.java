@@ -25,7 +25,7 @@ import java.util.List;
 
 import stub.backend.BackendServer;
 
-/** B9: follow / unfollow a course, a topic and a teacher, and the lists of 我的关注. */
+/** Follow / unfollow a course, a topic and a teacher, and the lists of 我的关注. */
 @RunWith(HostRunner.class)
 public class FollowTest {
 

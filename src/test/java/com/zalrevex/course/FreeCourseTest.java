@@ -16,7 +16,7 @@ import org.junit.runner.RunWith;
 
 import stub.backend.BackendServer;
 
-/** B12: the free course zone, its categories and their courses. */
+/** The free course zone, its categories and their courses. */
 @RunWith(HostRunner.class)
 public class FreeCourseTest {
 

@@ -38,7 +38,7 @@ import java.util.Map;
 
 import stub.backend.BackendServer;
 
-/** B1 the home page: banners, icon grid, new and hot courses, offline courses, guesses. */
+/** The home page: banners, icon grid, new and hot courses, offline courses, guesses. */
 @RunWith(HostRunner.class)
 public class HomePageTest {
 

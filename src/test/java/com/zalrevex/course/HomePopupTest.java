@@ -29,7 +29,7 @@ import java.util.Map;
 
 import stub.backend.BackendServer;
 
-/** B2 the home pop-ups: picture ad, gift coupons, new-user reward. */
+/** The home pop-ups: picture ad, gift coupons, new-user reward. */
 @RunWith(HostRunner.class)
 public class HomePopupTest {
 

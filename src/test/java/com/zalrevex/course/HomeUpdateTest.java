@@ -24,7 +24,7 @@ import java.nio.file.Files;
 
 import stub.backend.BackendServer;
 
-/** B3 the update check on the home page and in About us. */
+/** The update check on the home page and in About us. */
 @RunWith(HostRunner.class)
 public class HomeUpdateTest {
 

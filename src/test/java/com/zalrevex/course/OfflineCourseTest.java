@@ -21,7 +21,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import stub.backend.BackendServer;
 
-/** B14: an offline course from the home page, its sign-up form and the course's phone number. */
+/** An offline course from the home page, its sign-up form and the course's phone number. */
 @RunWith(HostRunner.class)
 public class OfflineCourseTest {
 

@@ -26,7 +26,7 @@ import java.util.List;
 
 import stub.backend.BackendServer;
 
-/** B4 search: hot words, suggestions, result tabs, history; an empty search. */
+/** Search: hot words, suggestions, result tabs, history; an empty search. */
 @RunWith(HostRunner.class)
 public class SearchCourseTest {
 

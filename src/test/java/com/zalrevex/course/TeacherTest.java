@@ -21,7 +21,7 @@ import java.util.List;
 
 import stub.backend.BackendServer;
 
-/** B11: the teacher page (courses, introduction, follow) opened from a topic's teacher card. */
+/** The teacher page (courses, introduction, follow) opened from a topic's teacher card. */
 @RunWith(HostRunner.class)
 public class TeacherTest {
 

@@ -30,7 +30,7 @@ import java.util.List;
 import stub.backend.BackendServer;
 
 /**
- * Jobs C1–C5: browse lives, reserve, join a live class, watch a replay, live chat and the reward
+ * Browse lives, reserve, join a live class, watch a replay, live chat and the reward
  * dialog, through the app's screens from the tabs. Seed lives: 401 free, not started (2030);
  * 402 live, 29 coins; 403 free replay; 404 replay, 49 coins or 19 for VIP; 405 free, live.
  */
@@ -142,7 +142,7 @@ public class LiveTest {
     }
 
     @Test
-    public void c1BrowseLivesRunningHistoryAndByCategory() {
+    public void browseLivesRunningHistoryAndByCategory() {
         AppHost host = home();
         host.tap("直播");
         // both pages of the tab: running (status 0/1) and history (2/3)
@@ -167,7 +167,7 @@ public class LiveTest {
     }
 
     @Test
-    public void c2ReserveAFreeLiveBeforeItStarts() {
+    public void reserveAFreeLiveBeforeItStarts() {
         AppHost host = home();
         host.tap("直播");
         host.scrollTo("春季换季肌肤护理").tap("春季换季肌肤护理");
@@ -194,7 +194,7 @@ public class LiveTest {
     }
 
     @Test
-    public void c3JoinALiveClassOnceBoughtAndReserved() {
+    public void joinALiveClassOnceBoughtAndReserved() {
         AppHost host = home();
         host.signIn(PHONE, "123456");
         host.tap("直播");
@@ -239,7 +239,7 @@ public class LiveTest {
     }
 
     @Test
-    public void c4WatchAReplayWithItsChat() {
+    public void watchAReplayWithItsChat() {
         AppHost host = home();
         host.signIn(PHONE, "123456");
         // what was said in the recorded room comes back with the replay
@@ -293,7 +293,7 @@ public class LiveTest {
     }
 
     @Test
-    public void c4VipPriceOfAReplayComesFromTheUsersOwnVip() {
+    public void vipPriceOfAReplayComesFromTheUsersOwnVip() {
         BackendServer.grantVip(PHONE);
         AppHost host = home();
         host.signIn(PHONE, "123456");
@@ -306,7 +306,7 @@ public class LiveTest {
     }
 
     @Test
-    public void c5LiveChatReachesTheRoomAndTheRewardDialogDoesNothing() {
+    public void liveChatReachesTheRoomAndTheRewardDialogDoesNothing() {
         AppHost host = home();
         host.signIn(PHONE, "123456");
         host.tap("直播");

@@ -24,7 +24,7 @@ import cn.jiguang.verifysdk.api.JVerificationInterface;
 import stub.backend.BackendServer;
 
 /**
- * A5: carrier one-click login (JGVerficationLogin) behind the login gate, with this device's number
+ * Carrier one-click login (JGVerficationLogin) behind the login gate, with this device's number
  * known to the JVerification stand-in: its auth page logs in from its button once the agreements
  * are ticked; and the forced re-login when the server no longer knows the session (code 5000).
  */

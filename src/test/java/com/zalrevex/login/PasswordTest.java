@@ -21,7 +21,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import stub.backend.BackendServer;
 
-/** A10: reset a forgotten password from the login screen; change it in Settings. */
+/** Reset a forgotten password from the login screen; change it in Settings. */
 @RunWith(HostRunner.class)
 public class PasswordTest {
 

@@ -23,9 +23,9 @@ import org.robolectric.shadows.ShadowToast;
 import stub.backend.BackendServer;
 
 /**
- * A7 phone + password and A8 phone + SMS code on LoginPhonePasswordActivity, opened by the login gate
+ * Phone + password and phone + SMS code on LoginPhonePasswordActivity, opened by the login gate
  * (recruitment tab) as the fallback when there is no carrier one-click login; a new user then picks
- * interest labels (A11).
+ * interest labels.
  */
 @RunWith(HostRunner.class)
 public class PhoneLoginTest {

@@ -36,7 +36,7 @@ import javax.imageio.ImageIO;
 import stub.backend.BackendServer;
 
 /**
- * A11 change interests from 我的; A12 edit the profile (nickname, sex, city, position, avatar). Real
+ * Change interests from 我的; edit the profile (nickname, sex, city, position, avatar). Real
  * pictures (native graphics): the crop screen decodes, cuts and writes one.
  */
 @RunWith(HostRunner.class)

@@ -31,7 +31,7 @@ import cn.jiguang.verifysdk.api.JVerificationInterface;
 import stub.backend.BackendServer;
 
 /**
- * A6 WeChat login and A9 bind phone. The WeChat icon sits on the one-click auth page (shown when the
+ * WeChat login and binding a phone. The WeChat icon sits on the one-click auth page (shown when the
  * JVerification stand-in knows this device's number), where the login gate's JGVerficationLogin
  * waits for the "微信用户信息" event; past the first test, the tests make that object as the gate
  * does. WeChat itself is not installed here:

@@ -33,7 +33,7 @@ import java.util.Map;
 
 import stub.backend.BackendServer;
 
-/** E1: check out and pay an order for a course, a topic with a coupon, and a live class. */
+/** Check out and pay an order for a course, a topic with a coupon, and a live class. */
 @RunWith(HostRunner.class)
 public class CheckoutTest {
 
@@ -51,7 +51,7 @@ public class CheckoutTest {
         return api("/mine/userorder/list", Map.of("status", status)).getJSONObject("data").getJSONArray("records");
     }
 
-    /** E1: a ¥99 course: too few coins are refused and the order stays unpaid; with coins granted it is paid and unlocked. */
+    /** A ¥99 course: too few coins are refused and the order stays unpaid; with coins granted it is paid and unlocked. */
     @Test
     public void courseOrderRefusesTooFewCoinsThenPaysWithGrantedCoins() {
         AppHost host = signedIn();
@@ -86,7 +86,7 @@ public class CheckoutTest {
         assertEquals(1, course.getIntValue("isBuy"));
     }
 
-    /** E1: a ¥399 topic with the 满100减20 coupon is paid 379 coins; the coupon is then used. */
+    /** A ¥399 topic with the 满100减20 coupon is paid 379 coins; the coupon is then used. */
     @Test
     public void topicOrderTakesACoupon() {
         BackendServer.grantCoins(USER, 400);
@@ -115,7 +115,7 @@ public class CheckoutTest {
         assertEquals("2", used.getJSONObject(0).getString("id"));
     }
 
-    /** E1: a paid live class; WeChat Pay and Alipay find no app and leave it unpaid, coins granted by the test pay it. */
+    /** A paid live class; WeChat Pay and Alipay find no app and leave it unpaid, coins granted by the test pay it. */
     @Test
     public void liveOrderWeChatAndAlipayLeaveItUnpaid() {
         AppHost host = signedIn();

@@ -31,7 +31,7 @@ import java.util.Map;
 
 import stub.backend.BackendServer;
 
-/** E2 my orders by state (pay one, cancel and delete one) and E5 my coupons. */
+/** My orders by state (pay one, cancel and delete one) and my coupons. */
 @RunWith(HostRunner.class)
 public class MyOrdersTest {
 
@@ -49,7 +49,7 @@ public class MyOrdersTest {
         return api("/mine/userorder/list", Map.of("status", status)).getJSONObject("data").getJSONArray("records");
     }
 
-    /** E2: two orders left unpaid; one is paid from 待支付 and moves to 已完成, the other is cancelled, then deleted from 已关闭. */
+    /** Two orders left unpaid; one is paid from 待支付 and moves to 已完成, the other is cancelled, then deleted from 已关闭. */
     @Test
     public void payOneUnpaidOrderAndDeleteAnother() {
         AppHost host = signedIn();
@@ -101,7 +101,7 @@ public class MyOrdersTest {
         assertEquals("0", user().getString("lubanCoin"));
     }
 
-    /** E5: my coupons, usable ones with their range and threshold, and none used yet. */
+    /** My coupons, usable ones with their range and threshold, and none used yet. */
     @Test
     public void couponsUsableAndUsed() {
         AppHost host = signedIn();

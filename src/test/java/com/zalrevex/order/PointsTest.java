@@ -34,7 +34,7 @@ import java.util.Map;
 
 import stub.backend.BackendServer;
 
-/** E6 points history with the date filter and the rules, E7 system messages and their badge, E10 the points mall. */
+/** Points history with the date filter and the rules, system messages and their badge, the points mall. */
 @RunWith(HostRunner.class)
 public class PointsTest {
 
@@ -48,7 +48,7 @@ public class PointsTest {
         BackendServer.reset();
     }
 
-    /** E6: 30 points earned in two records; picking 2024-05-03 leaves that day's record; the rules page shows every rule. */
+    /** 30 points earned in two records; picking 2024-05-03 leaves that day's record; the rules page shows every rule. */
     @Test
     public void pointsHistoryByDateAndRules() {
         AppHost host = signedIn();
@@ -77,7 +77,7 @@ public class PointsTest {
         assertEquals("每日签到可获得5积分\n分享课程可获得2积分\n在线咨询可获得5积分\n积分可在积分商城兑换礼品", text(host, "id/contentRule"));
     }
 
-    /** E7: the bell shows 3 unread; reading the system tab leaves 1 (an app notice), reading that one clears the badge. */
+    /** The bell shows 3 unread; reading the system tab leaves 1 (an app notice), reading that one clears the badge. */
     @Test
     public void systemMessagesClearTheUnreadBadge() {
         AppHost host = signedIn();
@@ -105,7 +105,7 @@ public class PointsTest {
         assertNull(host.find("id/msgCount"));
     }
 
-    /** E10: too few points for a ¥150-point item; two 10-point items go to a newly added address; the points are spent. */
+    /** Too few points for a ¥150-point item; two 10-point items go to a newly added address; the points are spent. */
     @Test
     public void pointsMallExchangeToANewAddress() {
         AppHost host = signedIn();

@@ -30,7 +30,7 @@ import java.time.LocalDate;
 
 import stub.backend.BackendServer;
 
-/** E8 promote & earn with cash-out, E9 share the experience card. */
+/** Promote & earn with cash-out, share the experience card. */
 @RunWith(HostRunner.class)
 public class PromoteShareTest {
 
@@ -44,7 +44,7 @@ public class PromoteShareTest {
         BackendServer.reset();
     }
 
-    /** E8: the withdrawal rules, a cash-out of the fixed 50 (nothing typed, 51 and more digits than an int holds are refused; the keyboard types no 12.5), and the bound-people list. */
+    /** The withdrawal rules, a cash-out of the fixed 50 (nothing typed, 51 and more digits than an int holds are refused; the keyboard types no 12.5), and the bound-people list. */
     @Test
     public void promoteAndCashOut() {
         AppHost host = signedIn();
@@ -82,7 +82,7 @@ public class PromoteShareTest {
         waitFor(host, "绑定的人");
     }
 
-    /** E9: the card names the user and today; sharing to WeChat finds no WeChat and still earns the share points once. */
+    /** The card names the user and today; sharing to WeChat finds no WeChat and still earns the share points once. */
     @Test
     public void shareTheExperienceCard() {
         AppHost host = signedIn();

@@ -28,7 +28,7 @@ import java.util.Map;
 
 import stub.backend.BackendServer;
 
-/** E3 the VIP center and E4 the recharge plans open their orders. */
+/** The VIP center and the recharge plans open their orders. */
 @RunWith(HostRunner.class)
 public class VipRechargeTest {
 
@@ -46,7 +46,7 @@ public class VipRechargeTest {
         return api("/mine/userorder/list", Map.of("status", status)).getJSONObject("data").getJSONArray("records");
     }
 
-    /** E3: the VIP center opens an order for the picked plan; a topic/course coupon is not offered; coins make the user VIP. */
+    /** The VIP center opens an order for the picked plan; a topic/course coupon is not offered; coins make the user VIP. */
     @Test
     public void vipCenterOpensTheOrderOfThePickedPlan() {
         AppHost host = signedIn();
@@ -74,7 +74,7 @@ public class VipRechargeTest {
         assertEquals("0", user().getString("lubanCoin"));
     }
 
-    /** E4: a recharge plan opens a coin order that only WeChat Pay / Alipay can pay; without WeChat it stays unpaid. */
+    /** A recharge plan opens a coin order that only WeChat Pay / Alipay can pay; without WeChat it stays unpaid. */
     @Test
     public void rechargePlanOpensACoinOrder() {
         AppHost host = signedIn();

@@ -30,7 +30,7 @@ import org.junit.runner.RunWith;
 
 import stub.backend.BackendServer;
 
-/** F1 browse jobs, F2 search positions and companies, F4 company page and company list. */
+/** Browse jobs, search positions and companies, company page and company list. */
 @RunWith(HostRunner.class)
 public class RecruitBrowseTest {
 

@@ -31,7 +31,7 @@ import org.junit.runner.RunWith;
 
 import stub.backend.BackendServer;
 
-/** F12 finding candidates, F13 a resume and its phone number under the quota. */
+/** Finding candidates, a resume and its phone number under the quota. */
 @RunWith(HostRunner.class)
 public class RecruitCandidatesTest {
 

@@ -43,7 +43,7 @@ import java.time.LocalDate;
 
 import stub.backend.BackendServer;
 
-/** F7 opening a recruiter account, F8 the company profile, F9 the dashboard, F10 posting a job, F11 managing positions. */
+/** Opening a recruiter account, the company profile, the dashboard, posting a job, managing positions. */
 @RunWith(HostRunner.class)
 public class RecruitEmployerTest {
 

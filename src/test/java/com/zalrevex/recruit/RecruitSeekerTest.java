@@ -32,7 +32,7 @@ import java.time.LocalDate;
 
 import stub.backend.BackendServer;
 
-/** F3 a position and applying, F5 creating and editing my resume, F6 my applications. */
+/** A position and applying, creating and editing my resume, my applications. */
 @RunWith(HostRunner.class)
 public class RecruitSeekerTest {
 

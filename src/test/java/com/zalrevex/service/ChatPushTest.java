@@ -36,7 +36,7 @@ import cn.jpush.android.api.JPushInterface;
 import stub.backend.BackendServer;
 
 /**
- * G1 customer-service chat and hotline, G2 push: run from the home screen as a user does.
+ * Customer-service chat and hotline, push: run from the home screen as a user does.
  */
 @RunWith(HostRunner.class)
 public class ChatPushTest {

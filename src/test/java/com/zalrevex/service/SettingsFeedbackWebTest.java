@@ -48,7 +48,7 @@ import cn.jpush.android.api.JPushInterface;
 import stub.backend.BackendServer;
 
 /**
- * H1 settings, H2 help and feedback, H3 the in-app web pages.
+ * Settings, help and feedback, the in-app web pages.
  */
 @RunWith(HostRunner.class)
 public class SettingsFeedbackWebTest {

@@ -39,8 +39,8 @@ import org.robolectric.shadows.ShadowToast;
 import stub.backend.BackendServer;
 
 /**
- * G3 share to WeChat, posters and points for sharing (no WeChat app is installed here), G1's
- * consult entry on a topic page, and G4 the responses WeChat sends back to the wxapi activities.
+ * Share to WeChat, posters and points for sharing (no WeChat app is installed here), the
+ * consult entry on a topic page, and the responses WeChat sends back to the wxapi activities.
  */
 @RunWith(HostRunner.class)
 public class ShareWeChatTest {
@@ -121,7 +121,7 @@ public class ShareWeChatTest {
         // points for sharing come once a day
         assertEquals(32, points());
 
-        // 咨询 opens the customer-service chat (G1) and earns the consulting points
+        // 咨询 opens the customer-service chat and earns the consulting points
         host.tap("咨询").pump(1000);
         assertEquals(HxChatClientActivity.class, host.top().getClass());
         assertEquals("hx_user_1", EMClient.getInstance().getCurrentUser());

@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import stub.backend.BackendServer;
 
-/** A1 start-up work (the kept user, the fixed font scale) and A4 the tab shell with its login-gated recruitment tab. */
+/** Start-up work (the kept user, the fixed font scale) and the tab shell with its login-gated recruitment tab. */
 @RunWith(HostRunner.class)
 public class AppStartTest {
 

@@ -30,7 +30,7 @@ import java.nio.charset.StandardCharsets;
 import stub.backend.BackendServer;
 
 /**
- * A3: a JMLink link opens the app at LoadpageActivity (its URI scheme in the manifest); routerV2 hands
+ * A JMLink link opens the app at LoadpageActivity (its URI scheme in the manifest); routerV2 hands
  * the link's type/id to the splash, which opens the screen when the countdown ends, behind the login
  * gate for the types that have one.
  */

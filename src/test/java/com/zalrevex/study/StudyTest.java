@@ -45,7 +45,7 @@ import java.util.stream.Collectors;
 import stub.backend.BackendServer;
 
 /**
- * Jobs D1–D5: study stats with the 7-day chart and its poster, the certification plan (lessons,
+ * Study stats with the 7-day chart and its poster, the certification plan (lessons,
  * tests and their grading codes, clock-in), exercises Q&A, my certificates, daily sign-in.
  */
 @RunWith(HostRunner.class)
@@ -116,7 +116,7 @@ public class StudyTest {
     }
 
     @Test
-    public void d1StudyStatsSevenDayChartAndPoster() {
+    public void studyStatsSevenDayChartAndPoster() {
         AppHost host = signedIn();
         watched(host, "301", "3011", 600, 50);
         host.tap("我的").tap("学习");
@@ -142,9 +142,9 @@ public class StudyTest {
         assertEquals(2, host.texts().stream().filter("今日学习10分钟"::equals).count());
     }
 
-    /** D1: a total just under two hours rounds to 2.0 hours, carrying into the whole hours. */
+    /** A total just under two hours rounds to 2.0 hours, carrying into the whole hours. */
     @Test
-    public void d1TotalStudyRoundsIntoTheWholeHours() {
+    public void totalStudyRoundsIntoTheWholeHours() {
         AppHost host = signedIn();
         watched(host, "301", "3011", 7140, 100);
         host.tap("我的").tap("学习");
@@ -153,7 +153,7 @@ public class StudyTest {
     }
 
     @Test
-    public void d2CertificationPlanLessonsTestsAndClockIn() {
+    public void certificationPlanLessonsTestsAndClockIn() {
         AppHost host = signedIn();
         host.tap("首页").tap("认证教育");
         host.tap("美容师职业认证计划");
@@ -221,7 +221,7 @@ public class StudyTest {
     }
 
     @Test
-    public void d3ExercisesAnswerLikeAndReply() throws IOException {
+    public void exercisesAnswerLikeAndReply() throws IOException {
         AppHost host = home();
         host.tap("皮肤管理系统班");
         host.tap("练习");
@@ -279,7 +279,7 @@ public class StudyTest {
     }
 
     @Test
-    public void d4MyCertificatesAndTheirPoster() {
+    public void myCertificatesAndTheirPoster() {
         AppHost host = signedIn();
         host.tap("我的").tap("我的证书");
         assertTop(host, CertificateActivity.class);
@@ -289,7 +289,7 @@ public class StudyTest {
     }
 
     @Test
-    public void d4NoCertificatesYet() {
+    public void noCertificatesYet() {
         AppHost host = home();
         host.signIn("13800000003", "123456");
         host.tap("我的").tap("我的证书");
@@ -297,7 +297,7 @@ public class StudyTest {
     }
 
     @Test
-    public void d5DailySignInOncePerDay() {
+    public void dailySignInOncePerDay() {
         AppHost host = home();
         host.tap("我的").tap("每日签到");
         assertTop(host, LoginPhonePasswordActivity.class);
