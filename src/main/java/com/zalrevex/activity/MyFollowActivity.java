@@ -42,7 +42,7 @@ public class MyFollowActivity extends BaseViewBindingActivity<ActivityMyfollowBi
         fragmentList.clear();
         if (Utils.getString(typeView).equals(TYPEVIEW_MYFOLLOW)) {
 
-            ((ActivityMyfollowBinding) viewBinding).titleBar.setTitle(getString(R.string.personal_follow));
+            viewBinding.titleBar.setTitle(getString(R.string.personal_follow));
             MyFollowCourseFragment fragment = new MyFollowCourseFragment();
             Bundle bundle = new Bundle();
             bundle.putString("界面类型", "我的/关注/课程");
@@ -50,9 +50,9 @@ public class MyFollowActivity extends BaseViewBindingActivity<ActivityMyfollowBi
             fragmentList.add(fragment);
             fragmentList.add(new AuthorFragment());
         } else if (Utils.getString(typeView).equals(TYPEVIEW_MYCOUPON)) {
-            ((ActivityMyfollowBinding) viewBinding).titleBar.setTitle(getString(R.string.coupon));
-            ((ActivityMyfollowBinding) viewBinding).btnCourse.setText(getString(R.string.coupon_using));
-            ((ActivityMyfollowBinding) viewBinding).btnLive.setText(getString(R.string.coupon_used));
+            viewBinding.titleBar.setTitle(getString(R.string.coupon));
+            viewBinding.btnCourse.setText(getString(R.string.coupon_using));
+            viewBinding.btnLive.setText(getString(R.string.coupon_used));
             fragmentList.add(new CouponFragment());
             CouponFragment fragment = new CouponFragment();
             Bundle bundle = new Bundle();
@@ -61,9 +61,9 @@ public class MyFollowActivity extends BaseViewBindingActivity<ActivityMyfollowBi
             fragmentList.add(fragment);
         }
 
-        ((ActivityMyfollowBinding) viewBinding).btnCourse.setOnClickListener(this);
-        ((ActivityMyfollowBinding) viewBinding).btnAuthor.setOnClickListener(this);
-        ((ActivityMyfollowBinding) viewBinding).btnLive.setOnClickListener(this);
+        viewBinding.btnCourse.setOnClickListener(this);
+        viewBinding.btnAuthor.setOnClickListener(this);
+        viewBinding.btnLive.setOnClickListener(this);
 
 
         showFragment(0);
@@ -118,21 +118,21 @@ public class MyFollowActivity extends BaseViewBindingActivity<ActivityMyfollowBi
 
     private void setTabState(int fragmentIndex) {
 
-        ((ActivityMyfollowBinding) viewBinding).btnCourse.setBackground(getApplicationContext().getDrawable(R.drawable.shape6_white_left));
-        ((ActivityMyfollowBinding) viewBinding).btnCourse.setTextColor(getApplicationContext().getResources().getColor(R.color.color_14));
+        viewBinding.btnCourse.setBackground(getApplicationContext().getDrawable(R.drawable.shape6_white_left));
+        viewBinding.btnCourse.setTextColor(getApplicationContext().getResources().getColor(R.color.color_14));
 
-        ((ActivityMyfollowBinding) viewBinding).btnAuthor.setBackgroundColor(getResources().getColor(R.color.white));
-        ((ActivityMyfollowBinding) viewBinding).btnAuthor.setTextColor(getApplicationContext().getResources().getColor(R.color.color_14));
+        viewBinding.btnAuthor.setBackgroundColor(getResources().getColor(R.color.white));
+        viewBinding.btnAuthor.setTextColor(getApplicationContext().getResources().getColor(R.color.color_14));
 
-        ((ActivityMyfollowBinding) viewBinding).btnLive.setBackground(getApplicationContext().getDrawable(R.drawable.bianxian6_white_right));
-        ((ActivityMyfollowBinding) viewBinding).btnLive.setTextColor(getApplicationContext().getResources().getColor(R.color.color_14));
+        viewBinding.btnLive.setBackground(getApplicationContext().getDrawable(R.drawable.bianxian6_white_right));
+        viewBinding.btnLive.setTextColor(getApplicationContext().getResources().getColor(R.color.color_14));
 
         if (fragmentIndex == 0) {
-            ((ActivityMyfollowBinding) viewBinding).btnCourse.setBackground(getApplicationContext().getDrawable(R.drawable.shape6_themecolor_left));
-            ((ActivityMyfollowBinding) viewBinding).btnCourse.setTextColor(getApplicationContext().getResources().getColor(R.color.white));
+            viewBinding.btnCourse.setBackground(getApplicationContext().getDrawable(R.drawable.shape6_themecolor_left));
+            viewBinding.btnCourse.setTextColor(getApplicationContext().getResources().getColor(R.color.white));
         } else {
-            ((ActivityMyfollowBinding) viewBinding).btnLive.setBackground(getApplicationContext().getDrawable(R.drawable.bianxian6_theme_color_right));
-            ((ActivityMyfollowBinding) viewBinding).btnLive.setTextColor(getApplicationContext().getResources().getColor(R.color.white));
+            viewBinding.btnLive.setBackground(getApplicationContext().getDrawable(R.drawable.bianxian6_theme_color_right));
+            viewBinding.btnLive.setTextColor(getApplicationContext().getResources().getColor(R.color.white));
         }
 
     }

@@ -30,15 +30,15 @@ public class MyOrderActivity extends BaseViewBindingActivity<ActivityMyfollowBin
     @Override
     protected void initView() {
 
-        ((ActivityMyfollowBinding)viewBinding).btnCourse.setOnClickListener(this);
-        ((ActivityMyfollowBinding)viewBinding).btnAuthor.setOnClickListener(this);
-        ((ActivityMyfollowBinding)viewBinding).btnLive.setOnClickListener(this);
-        ((ActivityMyfollowBinding) viewBinding).titleBar.setTitle(getString(R.string.personal_my_order));
-        ((ActivityMyfollowBinding) viewBinding).btnCourse.setText(getString(R.string.personal_pay_no));
-        ((ActivityMyfollowBinding) viewBinding).btnAuthor.setText(getString(R.string.test_finish));
+        viewBinding.btnCourse.setOnClickListener(this);
+        viewBinding.btnAuthor.setOnClickListener(this);
+        viewBinding.btnLive.setOnClickListener(this);
+        viewBinding.titleBar.setTitle(getString(R.string.personal_my_order));
+        viewBinding.btnCourse.setText(getString(R.string.personal_pay_no));
+        viewBinding.btnAuthor.setText(getString(R.string.test_finish));
         // The shared layout hides the middle tab (MyFollowActivity has two); orders use all three.
-        ((ActivityMyfollowBinding) viewBinding).btnAuthor.setVisibility(View.VISIBLE);
-        ((ActivityMyfollowBinding) viewBinding).btnLive.setText(getString(R.string.myorder_closed));
+        viewBinding.btnAuthor.setVisibility(View.VISIBLE);
+        viewBinding.btnLive.setText(getString(R.string.myorder_closed));
 
         fragmentManager = getSupportFragmentManager();
         fragmentList.clear();
@@ -121,25 +121,25 @@ public class MyOrderActivity extends BaseViewBindingActivity<ActivityMyfollowBin
 
     private void setTabState(int fragmentIndex) {
 
-        ((ActivityMyfollowBinding)viewBinding).btnCourse.setBackground(AppCompatResources.getDrawable(getApplicationContext(),R.drawable.shape6_white_left));
-        ((ActivityMyfollowBinding)viewBinding).btnCourse.setTextColor(getApplicationContext().getResources().getColor(R.color.color_14));
+        viewBinding.btnCourse.setBackground(AppCompatResources.getDrawable(getApplicationContext(),R.drawable.shape6_white_left));
+        viewBinding.btnCourse.setTextColor(getApplicationContext().getResources().getColor(R.color.color_14));
 
-        ((ActivityMyfollowBinding)viewBinding).btnAuthor.setBackgroundColor(getResources().getColor(R.color.white));
-        ((ActivityMyfollowBinding)viewBinding).btnAuthor.setTextColor(getApplicationContext().getResources().getColor(R.color.color_14));
+        viewBinding.btnAuthor.setBackgroundColor(getResources().getColor(R.color.white));
+        viewBinding.btnAuthor.setTextColor(getApplicationContext().getResources().getColor(R.color.color_14));
 
-        ((ActivityMyfollowBinding)viewBinding).btnLive.setBackground(AppCompatResources.getDrawable(getApplicationContext(),R.drawable.bianxian6_white_right));
-        ((ActivityMyfollowBinding)viewBinding).btnLive.setTextColor(getApplicationContext().getResources().getColor(R.color.color_14));
+        viewBinding.btnLive.setBackground(AppCompatResources.getDrawable(getApplicationContext(),R.drawable.bianxian6_white_right));
+        viewBinding.btnLive.setTextColor(getApplicationContext().getResources().getColor(R.color.color_14));
 
         if (fragmentIndex == 0) {
-            ((ActivityMyfollowBinding)viewBinding).btnCourse.setBackground(AppCompatResources.getDrawable(getApplicationContext(),R.drawable.shape6_themecolor_left));
-            ((ActivityMyfollowBinding)viewBinding).btnCourse.setTextColor(getApplicationContext().getResources().getColor(R.color.white));
+            viewBinding.btnCourse.setBackground(AppCompatResources.getDrawable(getApplicationContext(),R.drawable.shape6_themecolor_left));
+            viewBinding.btnCourse.setTextColor(getApplicationContext().getResources().getColor(R.color.white));
         } else if (fragmentIndex == 1) {
-            ((ActivityMyfollowBinding)viewBinding).btnAuthor.setBackgroundColor(getResources().getColor(R.color.theme_text_color));
-            ((ActivityMyfollowBinding)viewBinding).btnAuthor.setTextColor(getApplicationContext().getResources().getColor(R.color.white));
+            viewBinding.btnAuthor.setBackgroundColor(getResources().getColor(R.color.theme_text_color));
+            viewBinding.btnAuthor.setTextColor(getApplicationContext().getResources().getColor(R.color.white));
         }
         else {
-            ((ActivityMyfollowBinding)viewBinding).btnLive.setBackground(AppCompatResources.getDrawable(getApplicationContext(),R.drawable.bianxian6_theme_color_right));
-            ((ActivityMyfollowBinding)viewBinding).btnLive.setTextColor(getApplicationContext().getResources().getColor(R.color.white));
+            viewBinding.btnLive.setBackground(AppCompatResources.getDrawable(getApplicationContext(),R.drawable.bianxian6_theme_color_right));
+            viewBinding.btnLive.setTextColor(getApplicationContext().getResources().getColor(R.color.white));
         }
 
     }

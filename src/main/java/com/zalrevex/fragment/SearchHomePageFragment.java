@@ -54,10 +54,10 @@ public class SearchHomePageFragment extends BaseFragment<FragmentSearchliveBindi
             fragmentList.add(fragment);
         }
 
-        ((FragmentSearchliveBinding) viewBinding).viewPagerLive.setAdapter(new ClassDetailPagerAdapter(getChildFragmentManager(),
+        viewBinding.viewPagerLive.setAdapter(new ClassDetailPagerAdapter(getChildFragmentManager(),
                 fragmentList,classify));
         // 1 将TabLayout与ViewPager绑定
-        ((FragmentSearchliveBinding) viewBinding).tabLayoutLive.setupWithViewPager(((FragmentSearchliveBinding) viewBinding).viewPagerLive);
+        viewBinding.tabLayoutLive.setupWithViewPager(viewBinding.viewPagerLive);
     }
 
 

@@ -59,9 +59,9 @@ public class SearchHotFragment extends BaseFragment<FragmentSearchHotBinding> {
             typeSearch = bundle.getString(KEY_TYPEVIEW, "");
         }
 
-        ((FragmentSearchHotBinding) viewBinding).hotSearchRV.setLayoutManager(new StaggeredGridLayoutManager(4, StaggeredGridLayoutManager.VERTICAL));
+        viewBinding.hotSearchRV.setLayoutManager(new StaggeredGridLayoutManager(4, StaggeredGridLayoutManager.VERTICAL));
 
-        ((FragmentSearchHotBinding) viewBinding).historySearchRV.setLayoutManager(new StaggeredGridLayoutManager(4, StaggeredGridLayoutManager.VERTICAL));
+        viewBinding.historySearchRV.setLayoutManager(new StaggeredGridLayoutManager(4, StaggeredGridLayoutManager.VERTICAL));
 
 
 
@@ -79,7 +79,7 @@ public class SearchHotFragment extends BaseFragment<FragmentSearchHotBinding> {
                 mCallBack.onSearch(shownHistory.get(i));
             }
         });
-        ((FragmentSearchHotBinding) viewBinding).historySearchRV.setAdapter(historyAdapter);
+        viewBinding.historySearchRV.setAdapter(historyAdapter);
 
 
         // The result may arrive after the view is gone; the callback still touches viewBinding
@@ -102,7 +102,7 @@ public class SearchHotFragment extends BaseFragment<FragmentSearchHotBinding> {
                             clickStateBeanList.add(new ClickStateBean(key,false));
                         }
                         hotSearchAdapter.setmList(clickStateBeanList);
-                        ((FragmentSearchHotBinding) viewBinding).hotSearchRV.setAdapter(hotSearchAdapter);
+                        viewBinding.hotSearchRV.setAdapter(hotSearchAdapter);
                     }
                 }
             }
@@ -110,7 +110,7 @@ public class SearchHotFragment extends BaseFragment<FragmentSearchHotBinding> {
 
 
 
-        ((FragmentSearchHotBinding) viewBinding).deleteBtn.setOnClickListener(v -> {
+        viewBinding.deleteBtn.setOnClickListener(v -> {
             // The cleared list is saved at once, so the stored history for this type becomes an
             // empty JSON array.
             listHistory.clear();

@@ -41,7 +41,7 @@ public class SearchLiveFragment extends BaseFragment<FragmentSearchliveBinding> 
     @Override
     protected void initView() {
         super.initView();
-        ((FragmentSearchliveBinding) viewBinding).layoutSearchLive.setBackgroundColor(getResources().getColor(R.color.color_f4));
+        viewBinding.layoutSearchLive.setBackgroundColor(getResources().getColor(R.color.color_f4));
 
         LiveChildFragment fragment2 = new LiveChildFragment();
 
@@ -68,10 +68,10 @@ public class SearchLiveFragment extends BaseFragment<FragmentSearchliveBinding> 
         // "进行中".
         String[] finalScoreBottom = getResources().getStringArray(R.array.searchLiveClassify);
 
-        ((FragmentSearchliveBinding) viewBinding).viewPagerLive.setAdapter(new ClassDetailPagerAdapter(getChildFragmentManager(),
+        viewBinding.viewPagerLive.setAdapter(new ClassDetailPagerAdapter(getChildFragmentManager(),
                 fragmentList,finalScoreBottom));
         // 1 将TabLayout与ViewPager绑定
-        ((FragmentSearchliveBinding) viewBinding).tabLayoutLive.setupWithViewPager(((FragmentSearchliveBinding) viewBinding).viewPagerLive);
+        viewBinding.tabLayoutLive.setupWithViewPager(viewBinding.viewPagerLive);
     }// end method
 
     @Override

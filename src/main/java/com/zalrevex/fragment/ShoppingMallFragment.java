@@ -42,7 +42,7 @@ public class ShoppingMallFragment extends BaseFragment<RecyclerviewGridBinding> 
         if (getArguments() != null) {
             categoryId = getArguments().getString("categoryId","");
         }
-        ((RecyclerviewGridBinding) viewBinding).recyclerView.setLayoutManager(new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL));
+        viewBinding.recyclerView.setLayoutManager(new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL));
         shoppingMallAdapter = new ShoppingMallAdapter(getContext(), new OnClickCallBack() {
             @Override
             public void onClick(int position) {
@@ -61,13 +61,13 @@ public class ShoppingMallFragment extends BaseFragment<RecyclerviewGridBinding> 
                 }
             }
         });
-        ((RecyclerviewGridBinding) viewBinding).recyclerView.setAdapter(shoppingMallAdapter);
-        ((RecyclerviewGridBinding) viewBinding).swipeRefreshLayout.setOnRefreshListener(this);
+        viewBinding.recyclerView.setAdapter(shoppingMallAdapter);
+        viewBinding.swipeRefreshLayout.setOnRefreshListener(this);
 
         /**
          * 		滑动监听
          */
-        ((RecyclerviewGridBinding) viewBinding).nestedScrollView.setOnScrollChangeListener(new NestedScrollView.OnScrollChangeListener() {
+        viewBinding.nestedScrollView.setOnScrollChangeListener(new NestedScrollView.OnScrollChangeListener() {
             @Override
             public void onScrollChange(@NonNull NestedScrollView v, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
                 //判断是否滑到底部
@@ -88,7 +88,7 @@ public class ShoppingMallFragment extends BaseFragment<RecyclerviewGridBinding> 
 
     @Override
     public void onRefresh() {
-        ((RecyclerviewGridBinding) viewBinding).swipeRefreshLayout.setRefreshing(true);
+        viewBinding.swipeRefreshLayout.setRefreshing(true);
         initData();
     }// end method
 
@@ -128,18 +128,18 @@ public class ShoppingMallFragment extends BaseFragment<RecyclerviewGridBinding> 
                         || getActivity().isFinishing()){
                     return;
                 }
-                ((RecyclerviewGridBinding) viewBinding).swipeRefreshLayout.setRefreshing(false);
+                viewBinding.swipeRefreshLayout.setRefreshing(false);
                 if(currPage > 1){
                     // Keeps the loaded items and steps the page back so it is asked for again.
                     ShoppingMallFragment.this.currPage--;
                     shoppingMallAdapter.setProgressBarVisiable(false);
                     return;
                 }
-                showNullListView(true,((RecyclerviewGridBinding) viewBinding).swipeRefreshLayout,
-                        ((RecyclerviewGridBinding) viewBinding).recyclerView,
-                        ((RecyclerviewGridBinding) viewBinding).noDataLayout.noDataLayout,
-                        ((RecyclerviewGridBinding) viewBinding).noDataLayout.tvNodata,
-                        ((RecyclerviewGridBinding) viewBinding).noDataLayout.iconNodata);
+                showNullListView(true,viewBinding.swipeRefreshLayout,
+                        viewBinding.recyclerView,
+                        viewBinding.noDataLayout.noDataLayout,
+                        viewBinding.noDataLayout.tvNodata,
+                        viewBinding.noDataLayout.iconNodata);
             }
 
             @Override
@@ -149,16 +149,16 @@ public class ShoppingMallFragment extends BaseFragment<RecyclerviewGridBinding> 
                     return;
                 }
 
-                ((RecyclerviewGridBinding) viewBinding).swipeRefreshLayout.setRefreshing(false);
+                viewBinding.swipeRefreshLayout.setRefreshing(false);
 
                 if(Utils.getString(code).equals("200")){
                     BaseRecordsEntity baseRecordsEntity = JSONObject.parseObject(message, BaseRecordsEntity.class);
                     if(baseRecordsEntity == null){
-                        showNullListView(false, ((RecyclerviewGridBinding) viewBinding).swipeRefreshLayout,
-                                ((RecyclerviewGridBinding) viewBinding).recyclerView,
-                                ((RecyclerviewGridBinding) viewBinding).noDataLayout.noDataLayout,
-                                ((RecyclerviewGridBinding) viewBinding).noDataLayout.tvNodata,
-                                ((RecyclerviewGridBinding) viewBinding).noDataLayout.iconNodata);
+                        showNullListView(false, viewBinding.swipeRefreshLayout,
+                                viewBinding.recyclerView,
+                                viewBinding.noDataLayout.noDataLayout,
+                                viewBinding.noDataLayout.tvNodata,
+                                viewBinding.noDataLayout.iconNodata);
                         return;
                     }
                     // A null records value becomes an empty list below, so later steps treat it as
@@ -176,14 +176,14 @@ public class ShoppingMallFragment extends BaseFragment<RecyclerviewGridBinding> 
 
                     if(currPage == 1){//第一页数据
                         if(tempList.size() == 0){
-                            showNullListView(false, ((RecyclerviewGridBinding) viewBinding).swipeRefreshLayout,
-                                    ((RecyclerviewGridBinding) viewBinding).recyclerView,
-                                    ((RecyclerviewGridBinding) viewBinding).noDataLayout.noDataLayout,
-                                    ((RecyclerviewGridBinding) viewBinding).noDataLayout.tvNodata,
-                                    ((RecyclerviewGridBinding) viewBinding).noDataLayout.iconNodata);
+                            showNullListView(false, viewBinding.swipeRefreshLayout,
+                                    viewBinding.recyclerView,
+                                    viewBinding.noDataLayout.noDataLayout,
+                                    viewBinding.noDataLayout.tvNodata,
+                                    viewBinding.noDataLayout.iconNodata);
                         }else {
-                            ((RecyclerviewGridBinding) viewBinding).recyclerView.setVisibility(View.VISIBLE);
-                            ((RecyclerviewGridBinding) viewBinding).noDataLayout.noDataLayout.setVisibility(View.GONE);
+                            viewBinding.recyclerView.setVisibility(View.VISIBLE);
+                            viewBinding.noDataLayout.noDataLayout.setVisibility(View.GONE);
                         }
                         // The parsed list replaces mlist, so tap positions refer to the new first
                         // page.
@@ -199,11 +199,11 @@ public class ShoppingMallFragment extends BaseFragment<RecyclerviewGridBinding> 
                     shoppingMallAdapter.setMlist(mlist);
                     shoppingMallAdapter.notifyDataSetChanged();
                 }else {
-                    showNullListView(true,((RecyclerviewGridBinding) viewBinding).swipeRefreshLayout,
-                            ((RecyclerviewGridBinding) viewBinding).recyclerView,
-                            ((RecyclerviewGridBinding) viewBinding).noDataLayout.noDataLayout,
-                            ((RecyclerviewGridBinding) viewBinding).noDataLayout.tvNodata,
-                            ((RecyclerviewGridBinding) viewBinding).noDataLayout.iconNodata);
+                    showNullListView(true,viewBinding.swipeRefreshLayout,
+                            viewBinding.recyclerView,
+                            viewBinding.noDataLayout.noDataLayout,
+                            viewBinding.noDataLayout.tvNodata,
+                            viewBinding.noDataLayout.iconNodata);
                 }
             }
         });
