@@ -171,19 +171,19 @@ public class SearchActivity extends BaseViewBindingActivity<ActivitySearch2Bindi
     }
 
     @Override
-    public void onSearch(String videoId) {
+    public void onSearch(String keyword) {
         if (Utils.getString(typeView).equals(TYPE_COURSE_SEARCH)) {
             NetWorkUtils.requestRecordData(this.getApplicationContext(), "SHOU_YE_SEARCH");
         }
-        viewBinding.etSearch.setText(videoId);
+        viewBinding.etSearch.setText(keyword);
         setFuzzySearchVisibility(false);
         for (Fragment fragment : fragmentList) {
             if (fragment instanceof SearchHomePageFragment) {
-                ((SearchHomePageFragment) fragment).setSearchContent(videoId);
+                ((SearchHomePageFragment) fragment).setSearchContent(keyword);
             } else if (fragment instanceof SearchHotFragment) {
-                ((SearchHotFragment) fragment).updateHistorySearch(videoId);
+                ((SearchHotFragment) fragment).updateHistorySearch(keyword);
             } else if (fragment instanceof SearchLiveFragment) {
-                ((SearchLiveFragment) fragment).setSearchContent(videoId);
+                ((SearchLiveFragment) fragment).setSearchContent(keyword);
             }
         }
         if (Utils.getString(typeView).equals(TYPE_LIVE_SEARCH)) {
