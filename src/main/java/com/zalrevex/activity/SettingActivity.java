@@ -122,10 +122,10 @@ public class SettingActivity extends BaseViewBindingActivity<ActivitySettingBind
                 ARouter.getInstance().build("/activity/AboutUsActivity").navigation();
                 break;
             case R.id.logOut:
-                // Logging out clears the saved user and returns result -1, which equals RESULT_OK,
-                // so the caller can refresh its login state.
+                // Logging out clears the saved user and returns RESULT_OK, so the caller can refresh
+                // its login state.
                 MyApplication.getInstance().saveUserEntity(null);
-                setResult(-1);
+                setResult(RESULT_OK);
                 finish();
                 break;
         }

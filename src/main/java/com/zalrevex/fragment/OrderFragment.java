@@ -1,5 +1,6 @@
 package com.zalrevex.fragment;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
@@ -135,9 +136,9 @@ public class OrderFragment extends BaseFragment<FragmentRecyclerviewBinding> imp
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
 
-        // Only a result of -1 (Activity.RESULT_OK) from the detail screen opened with request code
-        // 1012 reloads the list from page 1.
-        if (requestCode == 1012 && resultCode == -1){
+        // Only RESULT_OK from the detail screen opened with request code 1012 reloads the list from
+        // page 1.
+        if (requestCode == 1012 && resultCode == Activity.RESULT_OK){
             initData();
         }
     }
