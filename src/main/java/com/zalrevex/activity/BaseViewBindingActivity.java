@@ -398,10 +398,10 @@ public class BaseViewBindingActivity<T extends ViewBinding> extends AppCompatAct
      * @param mSwipeRefreshLayout
      * @param recyclerView
      * @param emptyView
-     * @param new1
+     * @param nullDataHint
      * @param infoIcon
      */
-    public void showNullListView(boolean isFailed, SwipeRefreshLayout mSwipeRefreshLayout, RecyclerView recyclerView, ViewGroup emptyView, TextView new1, ImageView infoIcon) {
+    public void showNullListView(boolean isFailed, SwipeRefreshLayout mSwipeRefreshLayout, RecyclerView recyclerView, ViewGroup emptyView, TextView nullDataHint, ImageView infoIcon) {
         dismissLoadingDialog();
         if (mSwipeRefreshLayout != null) {
             mSwipeRefreshLayout.setRefreshing(false);
@@ -409,15 +409,15 @@ public class BaseViewBindingActivity<T extends ViewBinding> extends AppCompatAct
         recyclerView.setVisibility(View.GONE);
         emptyView.setVisibility(View.VISIBLE);
         if (isFailed) {
-            new1.setText("加载失败，请刷新后重试!");
+            nullDataHint.setText("加载失败，请刷新后重试!");
             infoIcon.setImageResource(R.mipmap.placeholder_network);
         } else {
-            new1.setText("暂无数据");
+            nullDataHint.setText("暂无数据");
             infoIcon.setImageResource(R.mipmap.position_placeholder);
         }
     }
 
-    public void showNullListView(boolean isFailed, boolean isNull, SwipeRefreshLayout mSwipeRefreshLayout, RecyclerView recyclerView, ViewGroup emptyView, TextView new1, ImageView infoIcon) {
+    public void showNullListView(boolean isFailed, boolean isNull, SwipeRefreshLayout mSwipeRefreshLayout, RecyclerView recyclerView, ViewGroup emptyView, TextView nullDataHint, ImageView infoIcon) {
         dismissLoadingDialog();
         if (mSwipeRefreshLayout != null) {
             mSwipeRefreshLayout.setRefreshing(false);
@@ -426,12 +426,12 @@ public class BaseViewBindingActivity<T extends ViewBinding> extends AppCompatAct
         if (isFailed) {
             recyclerView.setVisibility(View.GONE);
             emptyView.setVisibility(View.VISIBLE);
-            new1.setText("加载失败，请刷新后重试!");
+            nullDataHint.setText("加载失败，请刷新后重试!");
             infoIcon.setImageResource(R.mipmap.placeholder_network);
         } else if (isNull) {
             recyclerView.setVisibility(View.GONE);
             emptyView.setVisibility(View.VISIBLE);
-            new1.setText("暂无数据");
+            nullDataHint.setText("暂无数据");
             infoIcon.setImageResource(R.mipmap.position_placeholder);
         } else {
             recyclerView.setVisibility(View.VISIBLE);
@@ -441,16 +441,16 @@ public class BaseViewBindingActivity<T extends ViewBinding> extends AppCompatAct
 
     }
 
-    public void showNullListView(boolean isFailed, SwipeRefreshLayout mSwipeRefreshLayout, ViewGroup recyclerView, ViewGroup emptyView, TextView new1, ImageView infoIcon) {
+    public void showNullListView(boolean isFailed, SwipeRefreshLayout mSwipeRefreshLayout, ViewGroup recyclerView, ViewGroup emptyView, TextView nullDataHint, ImageView infoIcon) {
         dismissLoadingDialog();
         mSwipeRefreshLayout.setRefreshing(false);
         recyclerView.setVisibility(View.GONE);
         emptyView.setVisibility(View.VISIBLE);
         if (isFailed) {
-            new1.setText("加载失败，请刷新后重试!");
+            nullDataHint.setText("加载失败，请刷新后重试!");
             infoIcon.setImageResource(R.mipmap.placeholder_network);
         } else {
-            new1.setText("暂无数据");
+            nullDataHint.setText("暂无数据");
             infoIcon.setImageResource(R.mipmap.position_placeholder);
         }
 
