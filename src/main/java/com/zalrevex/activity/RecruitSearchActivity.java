@@ -114,13 +114,13 @@ public class RecruitSearchActivity extends SearchBaseActivity<ActivitySearchHotB
             }
         });
         //历史搜索
-        List<ClickStateBean> list1 = new ArrayList<>();
+        List<ClickStateBean> historyChips = new ArrayList<>();
         // The history chips are built once from the history loaded by the base class. Later
         // changes rebuild this list in loadResult and deleteHistory.
-        for (String list : listHistory) {
-            list1.add(new ClickStateBean(list));
+        for (String word : listHistory) {
+            historyChips.add(new ClickStateBean(word));
         }
-        historyAdapter = new HotSearchAdapter(getApplicationContext(), list1, position -> {
+        historyAdapter = new HotSearchAdapter(getApplicationContext(), historyChips, position -> {
             viewBinding.layoutPositionCompany.setVisibility(View.VISIBLE);
             // History taps pass true so that loadResult does not add the same keyword to the
             // history again.
@@ -285,11 +285,11 @@ public class RecruitSearchActivity extends SearchBaseActivity<ActivitySearchHotB
             // own key.
             saveHistorySearch(TYPE_LOADING, listHistory);
             //刷新
-            List<ClickStateBean> list1 = new ArrayList<>();
-            for (String list : listHistory) {
-                list1.add(new ClickStateBean(list));
+            List<ClickStateBean> historyChips = new ArrayList<>();
+            for (String word : listHistory) {
+                historyChips.add(new ClickStateBean(word));
             }
-            historyAdapter.setmList(list1);
+            historyAdapter.setmList(historyChips);
             historyAdapter.notifyDataSetChanged();
         }
         Utils.log("搜索", " listHistory=" + listHistory.toString());
@@ -315,11 +315,11 @@ public class RecruitSearchActivity extends SearchBaseActivity<ActivitySearchHotB
         // list.
         super.deleteHistory();
         //刷新
-        List<ClickStateBean> list1 = new ArrayList<>();
-        for (String list : listHistory) {
-            list1.add(new ClickStateBean(list));
+        List<ClickStateBean> historyChips = new ArrayList<>();
+        for (String word : listHistory) {
+            historyChips.add(new ClickStateBean(word));
         }
-        historyAdapter.setmList(list1);
+        historyAdapter.setmList(historyChips);
         historyAdapter.notifyDataSetChanged();
     }
 
