@@ -107,7 +107,7 @@ public class WXEntryActivity<T extends ViewBinding> extends BaseViewBindingActiv
                             openid = jsonObject.getString("openid");
                             unionid = jsonObject.getString("unionid");
                             if (!Utils.isEmpty(accessToken) && !Utils.isEmpty(unionid)) {
-                                getWxUserInfo(accessToken, unionid);
+                                getWxUserInfo(accessToken, openid);
                             } else {
                                 Toast.makeText(MyApplication.getInstance(), "openid、access_token数据异常", Toast.LENGTH_SHORT).show();
                                 finish();
@@ -126,9 +126,9 @@ public class WXEntryActivity<T extends ViewBinding> extends BaseViewBindingActiv
      * https://api.weixin.qq.com/sns/userinfo?access_token=ACCESS_TOKEN&openid=OPENID
      *
      * @param accessToken
-     * @param unionid
+     * @param openid
      */
-    private void getWxUserInfo(final String accessToken, final String unionid) {
+    private void getWxUserInfo(final String accessToken, final String openid) {
         final String url = "https://api.weixin.qq.com/sns/userinfo?"
                 + "access_token=" + accessToken + "&openid=" + openid;
         OkHttpUtils.get()
