@@ -139,8 +139,8 @@ public class QRCodeDialog extends Dialog {
                 ContentValues values = new ContentValues();
 
 
-                // On Android Q and later the row also gets the file's name and path and the capture time;
-                // earlier versions only get the MIME type.
+                // On Android Q and later the row also gets the file's name and path and the capture
+                // time; earlier versions only get the MIME type.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                     values.put(MediaStore.Images.ImageColumns.DISPLAY_NAME, bitName);
                     values.put(MediaStore.Images.ImageColumns.DATA, fileName);
