@@ -274,15 +274,22 @@ public class ChangePersonalnfoActivity extends BaseViewBindingActivity<ActivityC
         // This must match the directory and name where the crop output was saved. Otherwise the
         // upload reads a file that does not exist.
         String filePath = getExternalFilesDir(Environment.DIRECTORY_DCIM).getPath();
+        showLoadingDialog(getString(R.string.uploading));
         NetWorkUtils.upLoadImg(getApplicationContext(), new File(filePath + "/" + nameImg), new NetWorkCallback() {
             @Override
+            public void onRequestError() {
+                dismissLoadingDialog();
+            }
+
+            @Override
             public void onResponse(String response) {
+                dismissLoadingDialog();
                 JSONObject jsonObject = JSONObject.parseObject(response);
                 if (jsonObject == null) {
                     return;
                 }
-                // The URL is only stored. It reaches the server when the user saves, and if the
-                // upload has not returned by then, the new avatar is not included.
+                // The URL is only stored. It reaches the server when the user saves; the loading
+                // dialog keeps save out of reach until the upload has returned.
                 String imgUrl = jsonObject.getString("url");
                 if (Utils.isEmpty(imgUrl)) {
                     return;

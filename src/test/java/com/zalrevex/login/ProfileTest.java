@@ -1,6 +1,7 @@
 package com.zalrevex.login;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,9 +10,13 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
+import android.os.Looper;
+import android.view.View;
 
 import com.alibaba.fastjson.JSONObject;
+import com.yalantis.ucrop.UCrop;
 import com.yalantis.ucrop.UCropActivity;
+import com.zalrevex.R;
 import com.zalrevex.activity.ChangePersonalnfoActivity;
 import com.zalrevex.activity.LikeLableActivity;
 import com.zalrevex.activity.NewMainActivity;
@@ -30,6 +35,8 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.net.URL;
+import java.time.Duration;
+import java.util.concurrent.CountDownLatch;
 
 import javax.imageio.ImageIO;
 
@@ -110,5 +117,55 @@ public class ProfileTest {
         host.tap("确定").pump(1000);
         assertEquals(NewMainActivity.class, host.top().getClass());
         assertTrue(host.texts().toString(), host.shows("王美美"));
+    }
+
+    @Test
+    public void saveWaitsForTheAvatarStillUploading() throws Exception {
+        AppHost host = new AppHost().home().tap("id/closeIcon").signIn("13800000001", "123456");
+        host.tap("我的").tap("id/iconTopBg").pump(500);
+        shadowOf(host.app()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
+        host.tap("id/headLayout").tap("相册");
+        Activity info = host.top();
+        File picture = new File(host.app().getCacheDir(), "picked.png");
+        try (FileOutputStream out = new FileOutputStream(picture)) {
+            Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        shadowOf(info).receiveResult(new Intent(Intent.ACTION_GET_CONTENT).setType("image/*"), Activity.RESULT_OK,
+                new Intent().setData(Uri.fromFile(picture)));
+        host.pump(500);
+        // The crop screen answers with the square picture where it was asked to write it.
+        Intent crop = host.top().getIntent();
+        Uri output = crop.getParcelableExtra(UCrop.EXTRA_OUTPUT_URI);
+        host.back();
+        try (FileOutputStream out = new FileOutputStream(output.getPath())) {
+            Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        // The server is busy for two seconds (another thread holds its lock), so the upload is still
+        // on its way when the user taps save.
+        Object backend = Class.forName("stub.backend.Backend");
+        CountDownLatch busy = new CountDownLatch(1);
+        new Thread(() -> {
+            synchronized (backend) {
+                busy.countDown();
+                try {
+                    Thread.sleep(2000);
+                } catch (InterruptedException e) {
+                    Thread.currentThread().interrupt();
+                }
+            }
+        }).start();
+        busy.await();
+        shadowOf(info).receiveResult(crop, Activity.RESULT_OK, new Intent().putExtra(UCrop.EXTRA_OUTPUT_URI, output));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        View save = info.findViewById(R.id.savePersonalInfo);
+        int[] at = new int[2];
+        save.getLocationInWindow(at);
+        host.touch(at[0] + save.getWidth() / 2, at[1] + save.getHeight() / 2);
+        assertFalse(host.shows("修改成功!"));
+
+        host.tap("保存").pump(1000);
+        assertTrue(host.texts().toString(), host.shows("修改成功!"));
+        String avatar = JSONObject.parseObject(BackendServer.user("13800000001")).getString("headImgUrl");
+        assertTrue(avatar, avatar.startsWith("http://img.homeedu.example/upload/"));
     }
 }
