@@ -492,9 +492,16 @@ public class CompanyModifyActivity extends BaseViewBindingActivity<ActivityCompa
     }
 
     private void uploadHeaderIcon(File file) {
+        showLoadingDialog(getString(R.string.uploading));
         NetWorkUtils.upLoadImg(this, file, new NetWorkCallback() {
             @Override
+            public void onRequestError() {
+                dismissLoadingDialog();
+            }
+
+            @Override
             public void onResponse(String json) {
+                dismissLoadingDialog();
                 JSONObject jsonObject = JSONObject.parseObject(json);
                 if (jsonObject == null) {
                     return;

@@ -456,9 +456,16 @@ public class ManagerResumeActivity extends BaseViewBindingActivity<ActivityManag
     private void uploadHeaderIcon(String nameImg) {
         String path = getExternalFilesDir(Environment.DIRECTORY_DCIM).getPath();
         final File file = new File(path + "/" + nameImg);
+        showLoadingDialog(getString(R.string.uploading));
         NetWorkUtils.upLoadImg(this, file, new NetWorkCallback() {
             @Override
+            public void onRequestError() {
+                dismissLoadingDialog();
+            }
+
+            @Override
             public void onResponse(String result) {
+                dismissLoadingDialog();
                 // If the body cannot be parsed or has no url, the head URL stays unset and saving
                 // remains blocked.
                 JSONObject objectJ = JSONObject.parseObject(result);
