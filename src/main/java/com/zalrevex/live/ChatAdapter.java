@@ -60,12 +60,12 @@ public class ChatAdapter extends RecyclerView.Adapter {
     }
 
     /**
-     * The message is appended at the end, so the row it occupies is the last index, size minus
+     * The message is appended at the end, so the row inserted is the last index, size minus
      * one.
      */
     public void insertMsg(final ChatMsg chatMsg) {
         mList.add(chatMsg);
-        notifyItemChanged(mList.size() - 1);
+        notifyItemInserted(mList.size() - 1);
     }
 
     @Override
