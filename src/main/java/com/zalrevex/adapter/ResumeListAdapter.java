@@ -64,10 +64,10 @@ public class ResumeListAdapter extends BassRecyclerAdapter {
             this.mList=list;
             notifyDataSetChanged();
         }else {
-            // Old size 10 and new size 25 marks indices 10 to 24 as changed.
+            // Old size 10 and new size 25 marks indices 10 to 24 as inserted.
             int startIndex=mList.size();
             this.mList=list;
-            notifyItemRangeChanged(startIndex,list.size()-startIndex);
+            notifyItemRangeInserted(startIndex,list.size()-startIndex);
         }
     }
 
