@@ -211,8 +211,11 @@ public class MyFollowCourseFragment extends BaseFragment<FragmentSliderecyclervi
         }
 
         // The parameter map is built before this check, but an unrecognised typeView sends no
-        // request at all, so the loading dialog shown in initView stays up.
+        // request at all, so the loading dialog shown in initView and the refresh spinner are
+        // stopped here.
         if(url == null){
+            dismissLoadingDialog();
+            viewBinding.swipeCourse.setRefreshing(false);
             return;
         }
         NetWorkUtils.getRequest(getContext(), url, map, new NetWorkCallback() {
