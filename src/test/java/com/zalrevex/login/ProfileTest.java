@@ -123,16 +123,12 @@ public class ProfileTest {
     public void saveWaitsForTheAvatarStillUploading() throws Exception {
         AppHost host = new AppHost().home().tap("id/closeIcon").signIn("13800000001", "123456");
         host.tap("我的").tap("id/iconTopBg").pump(500);
-        shadowOf(host.app()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
-        host.tap("id/headLayout").tap("相册");
         Activity info = host.top();
         File picture = new File(host.app().getCacheDir(), "picked.png");
         try (FileOutputStream out = new FileOutputStream(picture)) {
             Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
         }
-        shadowOf(info).receiveResult(new Intent(Intent.ACTION_GET_CONTENT).setType("image/*"), Activity.RESULT_OK,
-                new Intent().setData(Uri.fromFile(picture)));
-        host.pump(500);
+        host.tap("id/headLayout").tap("相册").allow().pick(picture).pump(500);
         // The crop screen answers with the square picture where it was asked to write it.
         Intent crop = host.top().getIntent();
         Uri output = crop.getParcelableExtra(UCrop.EXTRA_OUTPUT_URI);
